@@ -1,0 +1,997 @@
+package com.drarevan.drarevan;
+
+import com.a.a.a.d;
+import com.a.a.a.e;
+import com.a.a.a.f;
+import com.drarevan.drarevan.type.CustomType;
+
+import java.io.IOException;
+import java.util.Collections;
+import java.util.Date;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+public final class ImportBook implements f<ImportBook.Data, ImportBook.Data, ImportBook.Variables> {
+  /**
+   * Kept equal to QUERY_DOCUMENT; importStatus is selected twice, which GraphQL merges into one
+   * response field, so the mapper reads it only once.
+   */
+  public static final String OPERATION_DEFINITION = "query ImportBook($sid: String!) {\n"
+      + "  book(sid: $sid) {\n"
+      + "    __typename\n"
+      + "    id\n"
+      + "    sid\n"
+      + "    uid\n"
+      + "    sourceSite\n"
+      + "    public\n"
+      + "    status\n"
+      + "    categories\n"
+      + "    importStatus\n"
+      + "    wordCount\n"
+      + "    imageCount\n"
+      + "    articleCount\n"
+      + "    pageCount\n"
+      + "    createdAt\n"
+      + "    cover\n"
+      + "    updatedAt\n"
+      + "    deleted\n"
+      + "    title\n"
+      + "    author\n"
+      + "    importStatus\n"
+      + "    type\n"
+      + "    typesetType\n"
+      + "    template\n"
+      + "    hook\n"
+      + "    typesetName\n"
+      + "    user {\n"
+      + "      __typename\n"
+      + "      id\n"
+      + "      username\n"
+      + "      email\n"
+      + "      phone\n"
+      + "      firstName\n"
+      + "      lastName\n"
+      + "      avatar\n"
+      + "      tagline\n"
+      + "      gender\n"
+      + "      birthday\n"
+      + "      city\n"
+      + "      province\n"
+      + "      country\n"
+      + "      createdAt\n"
+      + "      updatedAt\n"
+      + "      userType\n"
+      + "    }\n"
+      + "  }\n"
+      + "}";
+
+  /**
+   * The text sent to the server; any field added here needs a matching entry in the mapper's field
+   * array and a matching constructor argument, or it will be fetched but never read.
+   */
+  public static final String QUERY_DOCUMENT = "query ImportBook($sid: String!) {\n"
+      + "  book(sid: $sid) {\n"
+      + "    __typename\n"
+      + "    id\n"
+      + "    sid\n"
+      + "    uid\n"
+      + "    sourceSite\n"
+      + "    public\n"
+      + "    status\n"
+      + "    categories\n"
+      + "    importStatus\n"
+      + "    wordCount\n"
+      + "    imageCount\n"
+      + "    articleCount\n"
+      + "    pageCount\n"
+      + "    createdAt\n"
+      + "    cover\n"
+      + "    updatedAt\n"
+      + "    deleted\n"
+      + "    title\n"
+      + "    author\n"
+      + "    importStatus\n"
+      + "    type\n"
+      + "    typesetType\n"
+      + "    template\n"
+      + "    hook\n"
+      + "    typesetName\n"
+      + "    user {\n"
+      + "      __typename\n"
+      + "      id\n"
+      + "      username\n"
+      + "      email\n"
+      + "      phone\n"
+      + "      firstName\n"
+      + "      lastName\n"
+      + "      avatar\n"
+      + "      tagline\n"
+      + "      gender\n"
+      + "      birthday\n"
+      + "      city\n"
+      + "      province\n"
+      + "      country\n"
+      + "      createdAt\n"
+      + "      updatedAt\n"
+      + "      userType\n"
+      + "    }\n"
+      + "  }\n"
+      + "}";
+
+  /**
+   * One shared name object is enough, since the operation name never changes.
+   */
+  private static final e OPERATION_NAME = new e() {
+    @Override
+    public String name() {
+      return "ImportBook";
+    }
+  };
+
+  private final Variables variables;
+
+  public ImportBook(String sid) {
+    // Fails fast on a null sid, because the query declares $sid as a required String.
+    com.a.a.a.a.e.a(sid, "sid == null");
+    variables = new Variables(sid);
+  }
+
+  @Override
+  public String queryDocument() {
+    return QUERY_DOCUMENT;
+  }
+
+  @Override
+  public Data wrapData(Data data) {
+    return data;
+  }
+
+  @Override
+  public Variables variables() {
+    return variables;
+  }
+
+  @Override
+  public com.a.a.a.h<Data> responseFieldMapper() {
+    // A new mapper is made for each call, and it builds its own nested Book and User mappers.
+    return new Data.Mapper();
+  }
+
+  public static Builder builder() {
+    return new Builder();
+  }
+
+  @Override
+  public e name() {
+    return OPERATION_NAME;
+  }
+
+  public static final class Variables extends d.b_2 {
+    private final String sid;
+
+    /**
+     * Transient, so Java serialization skips this map; sid itself is still kept in its own field.
+     * Insertion order is kept for when the variables are written out.
+     */
+    private final transient Map<String, Object> valueMap = new LinkedHashMap<>();
+
+    Variables(String sid) {
+      this.sid = sid;
+      this.valueMap.put("sid", sid);
+    }
+
+    public String sid() {
+      return sid;
+    }
+
+    @Override
+    public Map<String, Object> valueMap() {
+      // The view is read-only, so callers cannot add or change variables after construction.
+      return Collections.unmodifiableMap(valueMap);
+    }
+  }
+
+  public static class User {
+    private final String __typename;
+
+    private final String id;
+
+    private final String username;
+
+    private final String email;
+
+    private final String phone;
+
+    private final String firstName;
+
+    private final String lastName;
+
+    private final String avatar;
+
+    private final String tagline;
+
+    private final String gender;
+
+    private final Date birthday;
+
+    private final String city;
+
+    private final String province;
+
+    private final String country;
+
+    private final Date createdAt;
+
+    private final Date updatedAt;
+
+    private final String userType;
+
+    private volatile String $toString;
+
+    private volatile int $hashCode;
+
+    private volatile boolean $hashCodeMemoized;
+
+    public User(String __typename, String id, String username,
+        String email, String phone, String firstName,
+        String lastName, String avatar, String tagline,
+        String gender, Date birthday, String city,
+        String province, String country, Date createdAt,
+        Date updatedAt, String userType) {
+      this.__typename = __typename;
+      this.id = id;
+      this.username = username;
+      this.email = email;
+      this.phone = phone;
+      this.firstName = firstName;
+      this.lastName = lastName;
+      this.avatar = avatar;
+      this.tagline = tagline;
+      this.gender = gender;
+      this.birthday = birthday;
+      this.city = city;
+      this.province = province;
+      this.country = country;
+      this.createdAt = createdAt;
+      this.updatedAt = updatedAt;
+      this.userType = userType;
+    }
+
+    public String __typename() {
+      return this.__typename;
+    }
+
+    public String id() {
+      return this.id;
+    }
+
+    public String username() {
+      return this.username;
+    }
+
+    public String email() {
+      return this.email;
+    }
+
+    public String phone() {
+      return this.phone;
+    }
+
+    public String firstName() {
+      return this.firstName;
+    }
+
+    public String lastName() {
+      return this.lastName;
+    }
+
+    public String avatar() {
+      return this.avatar;
+    }
+
+    public String tagline() {
+      return this.tagline;
+    }
+
+    public String gender() {
+      return this.gender;
+    }
+
+    public Date birthday() {
+      return this.birthday;
+    }
+
+    public String city() {
+      return this.city;
+    }
+
+    public String province() {
+      return this.province;
+    }
+
+    public String country() {
+      return this.country;
+    }
+
+    public Date createdAt() {
+      return this.createdAt;
+    }
+
+    public Date updatedAt() {
+      return this.updatedAt;
+    }
+
+    public String userType() {
+      return this.userType;
+    }
+
+    @Override
+    public String toString() {
+      // The cached string is built on first use; like the hash, it can be built twice under a race
+      // with the same result. This string includes the user's email, phone and birthday.
+      if ($toString == null) {
+        $toString = "User{"
+          + "__typename=" + __typename + ", "
+          + "id=" + id + ", "
+          + "username=" + username + ", "
+          + "email=" + email + ", "
+          + "phone=" + phone + ", "
+          + "firstName=" + firstName + ", "
+          + "lastName=" + lastName + ", "
+          + "avatar=" + avatar + ", "
+          + "tagline=" + tagline + ", "
+          + "gender=" + gender + ", "
+          + "birthday=" + birthday + ", "
+          + "city=" + city + ", "
+          + "province=" + province + ", "
+          + "country=" + country + ", "
+          + "createdAt=" + createdAt + ", "
+          + "updatedAt=" + updatedAt + ", "
+          + "userType=" + userType
+          + "}";
+      }
+      return $toString;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+      if (o == this) {
+        return true;
+      }
+      if (o instanceof User) {
+        User that = (User) o;
+        // As in Book, a null in any field the mapper marks non-null makes equals throw instead of
+        // returning false.
+        return this.__typename.equals(that.__typename)
+         && this.id.equals(that.id)
+         && this.username.equals(that.username)
+         && this.email.equals(that.email)
+         && this.phone.equals(that.phone)
+         && this.firstName.equals(that.firstName)
+         && this.lastName.equals(that.lastName)
+         && this.avatar.equals(that.avatar)
+         && this.tagline.equals(that.tagline)
+         && this.gender.equals(that.gender)
+         && (this.birthday == null ? that.birthday == null : this.birthday.equals(that.birthday))
+         && (this.city == null ? that.city == null : this.city.equals(that.city))
+         && (this.province == null ? that.province == null : this.province.equals(that.province))
+         && (this.country == null ? that.country == null : this.country.equals(that.country))
+         && this.createdAt.equals(that.createdAt)
+         && this.updatedAt.equals(that.updatedAt)
+         && this.userType.equals(that.userType);
+      }
+      return false;
+    }
+
+    @Override
+    public int hashCode() {
+      // The hash is computed once and cached; this is only sound because every field is final. A
+      // race can compute it twice, but both threads store the same value, so no lock is needed.
+      if (!$hashCodeMemoized) {
+        int h = 1;
+        // Each step multiplies by 1000003 and then XORs in the next field, so swapping two fields
+        // changes the result; int overflow here is expected and harmless.
+        h *= 1000003;
+        h ^= __typename.hashCode();
+        h *= 1000003;
+        h ^= id.hashCode();
+        h *= 1000003;
+        h ^= username.hashCode();
+        h *= 1000003;
+        h ^= email.hashCode();
+        h *= 1000003;
+        h ^= phone.hashCode();
+        h *= 1000003;
+        h ^= firstName.hashCode();
+        h *= 1000003;
+        h ^= lastName.hashCode();
+        h *= 1000003;
+        h ^= avatar.hashCode();
+        h *= 1000003;
+        h ^= tagline.hashCode();
+        h *= 1000003;
+        h ^= gender.hashCode();
+        h *= 1000003;
+        h ^= (birthday == null) ? 0 : birthday.hashCode();
+        h *= 1000003;
+        h ^= (city == null) ? 0 : city.hashCode();
+        h *= 1000003;
+        h ^= (province == null) ? 0 : province.hashCode();
+        h *= 1000003;
+        h ^= (country == null) ? 0 : country.hashCode();
+        h *= 1000003;
+        h ^= createdAt.hashCode();
+        h *= 1000003;
+        h ^= updatedAt.hashCode();
+        h *= 1000003;
+        h ^= userType.hashCode();
+        $hashCode = h;
+        $hashCodeMemoized = true;
+      }
+      return $hashCode;
+    }
+
+    public static final class Mapper implements com.a.a.a.h<User> {
+      /**
+       * Indexes 0 to 16 must stay aligned with the reads in map; the boolean in each entry marks
+       * the field as nullable, and only nullable fields get null-tolerant checks in equals and
+       * hashCode.
+       */
+      final com.a.a.a.b_2[] fields = {
+        com.a.a.a.b_2.a("__typename", "__typename", null, false),
+        com.a.a.a.b_2.a("id", "id", null, false),
+        com.a.a.a.b_2.a("username", "username", null, false),
+        com.a.a.a.b_2.a("email", "email", null, false),
+        com.a.a.a.b_2.a("phone", "phone", null, false),
+        com.a.a.a.b_2.a("firstName", "firstName", null, false),
+        com.a.a.a.b_2.a("lastName", "lastName", null, false),
+        com.a.a.a.b_2.a("avatar", "avatar", null, false),
+        com.a.a.a.b_2.a("tagline", "tagline", null, false),
+        com.a.a.a.b_2.a("gender", "gender", null, false),
+        com.a.a.a.b_2.a("birthday", "birthday", null, true, CustomType.DATETIME),
+        com.a.a.a.b_2.a("city", "city", null, true),
+        com.a.a.a.b_2.a("province", "province", null, true),
+        com.a.a.a.b_2.a("country", "country", null, true),
+        com.a.a.a.b_2.a("createdAt", "createdAt", null, false, CustomType.DATETIME),
+        com.a.a.a.b_2.a("updatedAt", "updatedAt", null, false, CustomType.DATETIME),
+        com.a.a.a.b_2.a("userType", "userType", null, false)
+      };
+
+      @Override
+      public User map(com.a.a.a.i reader) throws IOException {
+        final String __typename = (String) reader.a(fields[0]);
+        final String id = (String) reader.a(fields[1]);
+        final String username = (String) reader.a(fields[2]);
+        final String email = (String) reader.a(fields[3]);
+        final String phone = (String) reader.a(fields[4]);
+        final String firstName = (String) reader.a(fields[5]);
+        final String lastName = (String) reader.a(fields[6]);
+        final String avatar = (String) reader.a(fields[7]);
+        final String tagline = (String) reader.a(fields[8]);
+        final String gender = (String) reader.a(fields[9]);
+        final Date birthday = (Date) reader.a(fields[10]);
+        final String city = (String) reader.a(fields[11]);
+        final String province = (String) reader.a(fields[12]);
+        final String country = (String) reader.a(fields[13]);
+        final Date createdAt = (Date) reader.a(fields[14]);
+        final Date updatedAt = (Date) reader.a(fields[15]);
+        final String userType = (String) reader.a(fields[16]);
+        return new User(__typename, id, username, email, phone, firstName, lastName, avatar, tagline, gender, birthday, city, province, country, createdAt, updatedAt, userType);
+      }
+    }
+  }
+
+  public static class Book {
+    private final String __typename;
+
+    private final String id;
+
+    private final String sid;
+
+    private final String uid;
+
+    private final String sourceSite;
+
+    private final boolean public_;
+
+    private final String status;
+
+    private final List<String> categories;
+
+    private final String importStatus;
+
+    private final int wordCount;
+
+    private final int imageCount;
+
+    private final Integer articleCount;
+
+    private final int pageCount;
+
+    private final Date createdAt;
+
+    private final Object cover;
+
+    private final Date updatedAt;
+
+    private final boolean deleted;
+
+    private final String title;
+
+    private final String author;
+
+    private final String type;
+
+    private final String typesetType;
+
+    private final String template;
+
+    private final String hook;
+
+    private final String typesetName;
+
+    private final User user;
+
+    private volatile String $toString;
+
+    private volatile int $hashCode;
+
+    private volatile boolean $hashCodeMemoized;
+
+    public Book(String __typename, String id, String sid,
+        String uid, String sourceSite, boolean public_, String status,
+        List<String> categories, String importStatus, int wordCount,
+        int imageCount, Integer articleCount, int pageCount, Date createdAt,
+        Object cover, Date updatedAt, boolean deleted, String title,
+        String author, String type, String typesetType,
+        String template, String hook, String typesetName,
+        User user) {
+      this.__typename = __typename;
+      this.id = id;
+      this.sid = sid;
+      this.uid = uid;
+      this.sourceSite = sourceSite;
+      this.public_ = public_;
+      this.status = status;
+      this.categories = categories;
+      this.importStatus = importStatus;
+      this.wordCount = wordCount;
+      this.imageCount = imageCount;
+      this.articleCount = articleCount;
+      this.pageCount = pageCount;
+      this.createdAt = createdAt;
+      this.cover = cover;
+      this.updatedAt = updatedAt;
+      this.deleted = deleted;
+      this.title = title;
+      this.author = author;
+      this.type = type;
+      this.typesetType = typesetType;
+      this.template = template;
+      this.hook = hook;
+      this.typesetName = typesetName;
+      this.user = user;
+    }
+
+    public String __typename() {
+      return this.__typename;
+    }
+
+    public String id() {
+      return this.id;
+    }
+
+    public String sid() {
+      return this.sid;
+    }
+
+    public String uid() {
+      return this.uid;
+    }
+
+    public String sourceSite() {
+      return this.sourceSite;
+    }
+
+    public boolean public_() {
+      return this.public_;
+    }
+
+    public String status() {
+      return this.status;
+    }
+
+    public List<String> categories() {
+      return this.categories;
+    }
+
+    public String importStatus() {
+      return this.importStatus;
+    }
+
+    public int wordCount() {
+      return this.wordCount;
+    }
+
+    public int imageCount() {
+      return this.imageCount;
+    }
+
+    public Integer articleCount() {
+      return this.articleCount;
+    }
+
+    public int pageCount() {
+      return this.pageCount;
+    }
+
+    public Date createdAt() {
+      return this.createdAt;
+    }
+
+    public Object cover() {
+      return this.cover;
+    }
+
+    public Date updatedAt() {
+      return this.updatedAt;
+    }
+
+    public boolean deleted() {
+      return this.deleted;
+    }
+
+    public String title() {
+      return this.title;
+    }
+
+    public String author() {
+      return this.author;
+    }
+
+    public String type() {
+      return this.type;
+    }
+
+    public String typesetType() {
+      return this.typesetType;
+    }
+
+    public String template() {
+      return this.template;
+    }
+
+    public String hook() {
+      return this.hook;
+    }
+
+    public String typesetName() {
+      return this.typesetName;
+    }
+
+    public User user() {
+      return this.user;
+    }
+
+    @Override
+    public String toString() {
+      if ($toString == null) {
+        $toString = "Book{"
+          + "__typename=" + __typename + ", "
+          + "id=" + id + ", "
+          + "sid=" + sid + ", "
+          + "uid=" + uid + ", "
+          + "sourceSite=" + sourceSite + ", "
+          + "public_=" + public_ + ", "
+          + "status=" + status + ", "
+          + "categories=" + categories + ", "
+          + "importStatus=" + importStatus + ", "
+          + "wordCount=" + wordCount + ", "
+          + "imageCount=" + imageCount + ", "
+          + "articleCount=" + articleCount + ", "
+          + "pageCount=" + pageCount + ", "
+          + "createdAt=" + createdAt + ", "
+          + "cover=" + cover + ", "
+          + "updatedAt=" + updatedAt + ", "
+          + "deleted=" + deleted + ", "
+          + "title=" + title + ", "
+          + "author=" + author + ", "
+          + "type=" + type + ", "
+          + "typesetType=" + typesetType + ", "
+          + "template=" + template + ", "
+          + "hook=" + hook + ", "
+          + "typesetName=" + typesetName + ", "
+          + "user=" + user
+          + "}";
+      }
+      return $toString;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+      if (o == this) {
+        return true;
+      }
+      if (o instanceof Book) {
+        Book that = (Book) o;
+        // Non-nullable fields are compared with a direct equals call, so an instance built by hand
+        // with null in one of them throws NullPointerException here; only the fields mapped as
+        // nullable are null-checked.
+        return this.__typename.equals(that.__typename)
+         && this.id.equals(that.id)
+         && this.sid.equals(that.sid)
+         && this.uid.equals(that.uid)
+         && this.sourceSite.equals(that.sourceSite)
+         && this.public_ == that.public_
+         && this.status.equals(that.status)
+         && (this.categories == null ? that.categories == null : this.categories.equals(that.categories))
+         && this.importStatus.equals(that.importStatus)
+         && this.wordCount == that.wordCount
+         && this.imageCount == that.imageCount
+         && (this.articleCount == null ? that.articleCount == null : this.articleCount.equals(that.articleCount))
+         && this.pageCount == that.pageCount
+         && this.createdAt.equals(that.createdAt)
+         && (this.cover == null ? that.cover == null : this.cover.equals(that.cover))
+         && this.updatedAt.equals(that.updatedAt)
+         && this.deleted == that.deleted
+         && (this.title == null ? that.title == null : this.title.equals(that.title))
+         && (this.author == null ? that.author == null : this.author.equals(that.author))
+         && this.type.equals(that.type)
+         && this.typesetType.equals(that.typesetType)
+         && this.template.equals(that.template)
+         && this.hook.equals(that.hook)
+         && (this.typesetName == null ? that.typesetName == null : this.typesetName.equals(that.typesetName))
+         && (this.user == null ? that.user == null : this.user.equals(that.user));
+      }
+      return false;
+    }
+
+    @Override
+    public int hashCode() {
+      if (!$hashCodeMemoized) {
+        int h = 1;
+        h *= 1000003;
+        h ^= __typename.hashCode();
+        h *= 1000003;
+        h ^= id.hashCode();
+        h *= 1000003;
+        h ^= sid.hashCode();
+        h *= 1000003;
+        h ^= uid.hashCode();
+        h *= 1000003;
+        h ^= sourceSite.hashCode();
+        h *= 1000003;
+        // Boolean.hashCode gives 1231 for true and 1237 for false, so the two states mix in as
+        // different values.
+        h ^= Boolean.valueOf(public_).hashCode();
+        h *= 1000003;
+        h ^= status.hashCode();
+        h *= 1000003;
+        h ^= (categories == null) ? 0 : categories.hashCode();
+        h *= 1000003;
+        h ^= importStatus.hashCode();
+        h *= 1000003;
+        // Primitive ints are XORed in directly as their own value, with no boxing.
+        h ^= wordCount;
+        h *= 1000003;
+        h ^= imageCount;
+        h *= 1000003;
+        h ^= (articleCount == null) ? 0 : articleCount.hashCode();
+        h *= 1000003;
+        h ^= pageCount;
+        h *= 1000003;
+        h ^= createdAt.hashCode();
+        h *= 1000003;
+        h ^= (cover == null) ? 0 : cover.hashCode();
+        h *= 1000003;
+        h ^= updatedAt.hashCode();
+        h *= 1000003;
+        h ^= Boolean.valueOf(deleted).hashCode();
+        h *= 1000003;
+        h ^= (title == null) ? 0 : title.hashCode();
+        h *= 1000003;
+        h ^= (author == null) ? 0 : author.hashCode();
+        h *= 1000003;
+        h ^= type.hashCode();
+        h *= 1000003;
+        h ^= typesetType.hashCode();
+        h *= 1000003;
+        h ^= template.hashCode();
+        h *= 1000003;
+        h ^= hook.hashCode();
+        h *= 1000003;
+        h ^= (typesetName == null) ? 0 : typesetName.hashCode();
+        h *= 1000003;
+        h ^= (user == null) ? 0 : user.hashCode();
+        $hashCode = h;
+        $hashCodeMemoized = true;
+      }
+      return $hashCode;
+    }
+
+    public static final class Mapper implements com.a.a.a.h<Book> {
+      /**
+       * Built once per Book mapper and reused for each nested user object.
+       */
+      final User.Mapper userFieldMapper = new User.Mapper();
+
+      /**
+       * The order of this array is a contract with map below, which reads by index; inserting or
+       * moving an entry without updating every fields[n] shifts all later values into the wrong
+       * variables and usually fails with ClassCastException.
+       */
+      final com.a.a.a.b_2[] fields = {
+        com.a.a.a.b_2.a("__typename", "__typename", null, false),
+        com.a.a.a.b_2.a("id", "id", null, false),
+        com.a.a.a.b_2.a("sid", "sid", null, false),
+        com.a.a.a.b_2.a("uid", "uid", null, false),
+        com.a.a.a.b_2.a("sourceSite", "sourceSite", null, false),
+        com.a.a.a.b_2.d("public", "public", null, false),
+        com.a.a.a.b_2.a("status", "status", null, false),
+        com.a.a.a.b_2.a("categories", "categories", null, true, new com.a.a.a.b_2.e<String>() {
+          @Override
+          public String read(com.a.a.a.b_2.d reader) {
+            return reader.a();
+          }
+        }),
+        com.a.a.a.b_2.a("importStatus", "importStatus", null, false),
+        com.a.a.a.b_2.b("wordCount", "wordCount", null, false),
+        com.a.a.a.b_2.b("imageCount", "imageCount", null, false),
+        com.a.a.a.b_2.b("articleCount", "articleCount", null, true),
+        com.a.a.a.b_2.b("pageCount", "pageCount", null, false),
+        com.a.a.a.b_2.a("createdAt", "createdAt", null, false, CustomType.DATETIME),
+        com.a.a.a.b_2.a("cover", "cover", null, true, CustomType.GENERICSCALAR),
+        com.a.a.a.b_2.a("updatedAt", "updatedAt", null, false, CustomType.DATETIME),
+        com.a.a.a.b_2.d("deleted", "deleted", null, false),
+        com.a.a.a.b_2.a("title", "title", null, true),
+        com.a.a.a.b_2.a("author", "author", null, true),
+        com.a.a.a.b_2.a("type", "type", null, false),
+        com.a.a.a.b_2.a("typesetType", "typesetType", null, false),
+        com.a.a.a.b_2.a("template", "template", null, false),
+        com.a.a.a.b_2.a("hook", "hook", null, false),
+        com.a.a.a.b_2.a("typesetName", "typesetName", null, true),
+        com.a.a.a.b_2.a("user", "user", null, true, new com.a.a.a.b_2.h<User>() {
+          @Override
+          public User read(com.a.a.a.i reader) throws IOException {
+            // The nested reader is positioned on the user object, so the User mapper reads its
+            // fields relative to that object.
+            return userFieldMapper.map(reader);
+          }
+        })
+      };
+
+      @Override
+      public Book map(com.a.a.a.i reader) throws IOException {
+        final String __typename = (String) reader.a(fields[0]);
+        final String id = (String) reader.a(fields[1]);
+        final String sid = (String) reader.a(fields[2]);
+        final String uid = (String) reader.a(fields[3]);
+        final String sourceSite = (String) reader.a(fields[4]);
+        // Unboxing the Boolean throws NullPointerException if the reader hands back null, which
+        // this mapper treats as impossible because the field is declared non-null.
+        final boolean public_ = (Boolean) reader.a(fields[5]);
+        final String status = (String) reader.a(fields[6]);
+        final List<String> categories = (List<String>) reader.a(fields[7]);
+        final String importStatus = (String) reader.a(fields[8]);
+        // Same unboxing rule for the int counts: wordCount, imageCount and pageCount are non-null
+        // in the field list, so they are held as primitives, while articleCount stays an Integer
+        // below because it is nullable.
+        final int wordCount = (Integer) reader.a(fields[9]);
+        final int imageCount = (Integer) reader.a(fields[10]);
+        final Integer articleCount = (Integer) reader.a(fields[11]);
+        final int pageCount = (Integer) reader.a(fields[12]);
+        final Date createdAt = (Date) reader.a(fields[13]);
+        // cover is a generic scalar with no fixed Java type, so it is kept as a plain Object and
+        // compared with equals, which depends on whatever type the adapter returns.
+        final Object cover = reader.a(fields[14]);
+        final Date updatedAt = (Date) reader.a(fields[15]);
+        final boolean deleted = (Boolean) reader.a(fields[16]);
+        final String title = (String) reader.a(fields[17]);
+        final String author = (String) reader.a(fields[18]);
+        final String type = (String) reader.a(fields[19]);
+        final String typesetType = (String) reader.a(fields[20]);
+        final String template = (String) reader.a(fields[21]);
+        final String hook = (String) reader.a(fields[22]);
+        final String typesetName = (String) reader.a(fields[23]);
+        final User user = (User) reader.a(fields[24]);
+        return new Book(__typename, id, sid, uid, sourceSite, public_, status, categories, importStatus, wordCount, imageCount, articleCount, pageCount, createdAt, cover, updatedAt, deleted, title, author, type, typesetType, template, hook, typesetName, user);
+      }
+    }
+  }
+
+  public static class Data implements d.a_2 {
+    private final Book book;
+
+    private volatile String $toString;
+
+    private volatile int $hashCode;
+
+    private volatile boolean $hashCodeMemoized;
+
+    public Data(Book book) {
+      this.book = book;
+    }
+
+    public Book book() {
+      return this.book;
+    }
+
+    @Override
+    public String toString() {
+      if ($toString == null) {
+        $toString = "Data{"
+          + "book=" + book
+          + "}";
+      }
+      return $toString;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+      if (o == this) {
+        return true;
+      }
+      if (o instanceof Data) {
+        Data that = (Data) o;
+        return (this.book == null ? that.book == null : this.book.equals(that.book));
+      }
+      return false;
+    }
+
+    @Override
+    public int hashCode() {
+      if (!$hashCodeMemoized) {
+        int h = 1;
+        h *= 1000003;
+        h ^= (book == null) ? 0 : book.hashCode();
+        $hashCode = h;
+        $hashCodeMemoized = true;
+      }
+      return $hashCode;
+    }
+
+    public static final class Mapper implements com.a.a.a.h<Data> {
+      final Book.Mapper bookFieldMapper = new Book.Mapper();
+
+      final com.a.a.a.b_2[] fields = {
+        com.a.a.a.b_2.a("book", "book", new com.a.a.a.a.d(1)
+          .a("sid", new com.a.a.a.a.d(2)
+            .a("kind", "Variable")
+            .a("variableName", "sid")
+          .a())
+        .a(), true, new com.a.a.a.b_2.h<Book>() {
+          @Override
+          public Book read(com.a.a.a.i reader) throws IOException {
+            return bookFieldMapper.map(reader);
+          }
+        })
+      };
+
+      @Override
+      public Data map(com.a.a.a.i reader) throws IOException {
+        final Book book = (Book) reader.a(fields[0]);
+        return new Data(book);
+      }
+    }
+  }
+
+  public static final class Builder {
+    private String sid;
+
+    Builder() {
+    }
+
+    public Builder sid(String sid) {
+      this.sid = sid;
+      return this;
+    }
+
+    public ImportBook build() {
+      // Checked here to give an IllegalStateException with a clear message before the
+      // constructor's own null check runs.
+      if (sid == null) throw new IllegalStateException("sid can't be null");
+      return new ImportBook(sid);
+    }
+  }
+}

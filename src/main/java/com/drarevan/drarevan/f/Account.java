@@ -1,0 +1,13 @@
+package com.drarevan.drarevan.f;
+
+public class Account {
+    private final String name;
+
+    public Account(String name) {
+        this.name = name;
+    }
+
+    public String getName() {
+        return name;
+    }
+}

@@ -1,0 +1,42 @@
+package com.drarevan.drarevan.ui.settings.binding;
+
+import android.support.v4.app.Fragment;
+
+import com.tencent.mm.opensdk.openapi.IWXAPI;
+import com.drarevan.drarevan.repository.UserRepository;
+
+import dagger.Lazy;
+import dagger.MembersInjector;
+import dagger.a.b_2;
+import dagger.android.d;
+import dagger.android.support.c;
+
+import javax.inject.Provider;
+
+public final class BindActivityMembersInjector implements MembersInjector {
+    private Provider<d<Fragment>> supportFragmentInjectorProvider;
+    private Provider<d<android.app.Fragment>> fragmentInjectorProvider;
+    private Provider<UserRepository> accountRepositoryProvider;
+    private Provider<IWXAPI> wxApiProvider;
+
+    @Override
+    public void injectMembers(Object instance) {
+        injectFields((BindActivity) instance);
+    }
+
+    public void injectFields(BindActivity activity) {
+
+        c.a(activity, supportFragmentInjectorProvider.get());
+        c.b(activity, fragmentInjectorProvider.get());
+        injectAccountRepository(activity, accountRepositoryProvider.get());
+        injectWxApi(activity, b_2.b(wxApiProvider));
+    }
+
+    public static void injectAccountRepository(BindActivity activity, UserRepository accountRepository) {
+        activity.accountRepository = accountRepository;
+    }
+
+    public static void injectWxApi(BindActivity activity, Lazy<IWXAPI> wxApi) {
+        activity.wxApi = wxApi;
+    }
+}
