@@ -34,6 +34,7 @@ public class ImportActivityBinding extends android.databinding.l {
         sViewsWithIds.put(R.id.agreeText, 8);
         sViewsWithIds.put(R.id.importButton, 9);
         sViewsWithIds.put(R.id.panelRoot, 10);
+        sViewsWithIds.put(R.id.helpButton, 11);
     }
 
     public final TextView agreeText;
@@ -47,12 +48,21 @@ public class ImportActivityBinding extends android.databinding.l {
     public final NestedScrollView nestedScrollView;
     public final KPSwitchPanelLinearLayout panelRoot;
     public final KPSwitchRootLinearLayout rootPanel;
+    public final TextView titleText;
+    public final ImageView siteIcon;
+    public final EditText idInput;
+    public final EditText wechatInput;
+    public final TextView hintText;
+    public final Button submitButton;
+    public final TextView backButton;
+    public final NestedScrollView contentLayout;
+    public final TextView helpButton;
     private long mDirtyFlags = -1L;
 
     public ImportActivityBinding(android.databinding.d bindingComponent, View root) {
         super(bindingComponent, root, 0);
         // The 11 slots are the root in slot 0 plus ten views by id in slots 1 to 10.
-        Object[] bindings = a(bindingComponent, root, 11, sIncludes, sViewsWithIds);
+        Object[] bindings = a(bindingComponent, root, 12, sIncludes, sViewsWithIds);
         this.agreeText = (TextView) bindings[8];
         this.description = (TextView) bindings[5];
         this.importButton = (Button) bindings[9];
@@ -64,6 +74,15 @@ public class ImportActivityBinding extends android.databinding.l {
         this.nestedScrollView = (NestedScrollView) bindings[2];
         this.panelRoot = (KPSwitchPanelLinearLayout) bindings[10];
         this.rootPanel = (KPSwitchRootLinearLayout) bindings[0];
+        this.titleText = (TextView) bindings[4];
+        this.siteIcon = (ImageView) bindings[3];
+        this.idInput = (EditText) bindings[6];
+        this.wechatInput = (EditText) bindings[7];
+        this.hintText = (TextView) bindings[5];
+        this.submitButton = (Button) bindings[9];
+        this.backButton = (TextView) bindings[1];
+        this.contentLayout = (NestedScrollView) bindings[2];
+        this.helpButton = (TextView) bindings[11];
         this.rootPanel.setTag(null);
         a(root);
         invalidateAll();

@@ -29,6 +29,7 @@ public class ImportBottomSheetBinding extends android.databinding.l {
 
     public final TextView closeButton;
     public final ImportHeaderBinding importHeader;
+    public final ImportHeaderBinding helpEntry;
     public final RecyclerView recyclerView;
     private final NestedScrollView nestedScrollView;
     private final LinearLayout bodyLayout;
@@ -40,6 +41,7 @@ public class ImportBottomSheetBinding extends android.databinding.l {
         final Object[] bindings = a(bindingComponent, root, 5, sIncludes, sViewsWithIds);
         this.closeButton = (TextView) bindings[4];
         this.importHeader = (ImportHeaderBinding) bindings[2];
+        this.helpEntry = (ImportHeaderBinding) bindings[2];
         b(this.importHeader);
         this.nestedScrollView = (NestedScrollView) bindings[0];
         this.nestedScrollView.setTag(null);

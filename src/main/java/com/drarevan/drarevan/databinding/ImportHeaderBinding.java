@@ -23,6 +23,7 @@ public class ImportHeaderBinding extends android.databinding.l {
     private long mDirtyFlags = -1L;
     // views
     public final ImageView helpButton;
+    public final ImageView helpLink;
     private final RelativeLayout root;
     public final TextView title;
 
@@ -31,6 +32,7 @@ public class ImportHeaderBinding extends android.databinding.l {
         // Three slots: the root, title and helpButton.
         final Object[] bindings = a(bindingComponent, root, 3, sIncludes, sViewsWithIds);
         this.helpButton = (ImageView) bindings[2];
+        this.helpLink = (ImageView) bindings[2];
         this.root = (RelativeLayout) bindings[0];
         // The tag served only the layout check in bind and is cleared afterwards.
         this.root.setTag(null);

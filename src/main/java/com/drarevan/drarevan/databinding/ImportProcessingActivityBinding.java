@@ -37,6 +37,10 @@ public class ImportProcessingActivityBinding extends android.databinding.l {
     public final TextView navBack;
     public final LinearLayout timeoutLayout;
     public final BetterViewAnimator viewAnimator;
+    public final TextView cancelButton;
+    public final TextView closeButton;
+    public final ImageView loadingImage;
+    public final BetterViewAnimator stateSwitcher;
     private final LinearLayout rootLayout;
     private long mDirtyFlags = -1L;
 
@@ -53,6 +57,10 @@ public class ImportProcessingActivityBinding extends android.databinding.l {
         this.navBack = (TextView) bindings[1];
         this.timeoutLayout = (LinearLayout) bindings[6];
         this.viewAnimator = (BetterViewAnimator) bindings[3];
+        this.cancelButton = (TextView) bindings[1];
+        this.closeButton = (TextView) bindings[7];
+        this.loadingImage = (ImageView) bindings[2];
+        this.stateSwitcher = (BetterViewAnimator) bindings[3];
         a(root);
         invalidateAll();
     }

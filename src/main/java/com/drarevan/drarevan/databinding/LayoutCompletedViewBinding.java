@@ -24,6 +24,8 @@ public class LayoutCompletedViewBinding extends android.databinding.ViewDataBind
   
   // views
   public final CompletedView progressView;
+  public final CompletedView completedButton;
+  public final CompletedView saveButton;
   public final AVLoadingIndicatorView loadingView;
   public final TextView text;
   
@@ -35,6 +37,8 @@ public class LayoutCompletedViewBinding extends android.databinding.ViewDataBind
     final Object[] bindings = mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds);
     // Slot 0 is the root, which is also exposed here as a public field.
     this.progressView = (CompletedView) bindings[0];
+    this.completedButton = (CompletedView) bindings[0];
+    this.saveButton = (CompletedView) bindings[0];
     // Clears the layout tag before setRootTag stores the binding on this view.
     this.progressView.setTag(null);
     this.loadingView = (AVLoadingIndicatorView) bindings[1];

@@ -77,6 +77,7 @@ public class OrderViewBinding extends android.databinding.ViewDataBinding {
     public final TextView vipDesc;
     public final LinearLayout vipLayout;
     public final TextView vipText;
+    public final TextView vipDiscountText;
     public final TextView withoutFreight;
 
 
@@ -182,6 +183,7 @@ public class OrderViewBinding extends android.databinding.ViewDataBinding {
         this.vipDesc = (TextView) bindings[29];
         this.vipLayout = (LinearLayout) bindings[28];
         this.vipText = (TextView) bindings[30];
+        this.vipDiscountText = (TextView) bindings[30];
         this.withoutFreight = (TextView) bindings[38];
         setRootTag(root);
         invalidateAll();

@@ -18,6 +18,7 @@ public class ParagraphViewBinding extends android.databinding.l {
     }
     // views
     public final cn.dreamtobe.kpswitch.widget.KPSwitchPanelLinearLayout panelRoot;
+    public final cn.dreamtobe.kpswitch.widget.KPSwitchPanelLinearLayout panelLayout;
     public final android.support.v7.widget.RecyclerView recyclerView;
     public final cn.dreamtobe.kpswitch.widget.KPSwitchRootLinearLayout rootLayout;
 
@@ -26,6 +27,7 @@ public class ParagraphViewBinding extends android.databinding.l {
         // Three slots: 0 is the root, 1 and 2 come from the id table above.
         final Object[] bindings = a(bindingComponent, root, 3, sIncludes, sViewsWithIds);
         this.panelRoot = (cn.dreamtobe.kpswitch.widget.KPSwitchPanelLinearLayout) bindings[2];
+        this.panelLayout = (cn.dreamtobe.kpswitch.widget.KPSwitchPanelLinearLayout) bindings[2];
         this.recyclerView = (android.support.v7.widget.RecyclerView) bindings[1];
         this.rootLayout = (cn.dreamtobe.kpswitch.widget.KPSwitchRootLinearLayout) bindings[0];
         // Clearing the root tag marks it as bound.

@@ -33,6 +33,10 @@ public class PreviewViewDrawerBinding extends ViewDataBinding {
     public final LinearLayout rootLayout;
     public final RecyclerView recyclerView;
     public final TextView title;
+    public final BookCoverImageView coverImage;
+    public final TextView titleText;
+    public final TextView countText;
+    public final RecyclerView catalogList;
     /**
      * -1 keeps a pass pending until the first executeBindings.
      */
@@ -47,6 +51,10 @@ public class PreviewViewDrawerBinding extends ViewDataBinding {
         this.rootLayout.setTag(null);
         this.recyclerView = (RecyclerView) bindings[4];
         this.title = (TextView) bindings[2];
+        this.coverImage = (BookCoverImageView) bindings[1];
+        this.titleText = (TextView) bindings[2];
+        this.countText = (TextView) bindings[3];
+        this.catalogList = (RecyclerView) bindings[4];
         setRootTag(root);
         invalidateAll();
     }

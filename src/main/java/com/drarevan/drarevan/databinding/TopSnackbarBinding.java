@@ -64,6 +64,10 @@ public class TopSnackbarBinding extends android.databinding.ViewDataBinding {
         return variableSet;
     }
 
+    public void show(String message) {
+        setMessage(message);
+    }
+
     public void setMessage(String Message) {
         this.message = Message;
         synchronized(this) {

@@ -7,6 +7,8 @@ import com.drarevan.drarevan.ui.address.AddressActivity;
 import dagger.Binds;
 import dagger.Module;
 import dagger.Subcomponent;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
 import dagger.android.AndroidInjector;
 
 /**
@@ -20,6 +22,8 @@ public abstract class AddressActivityModule
 
   // Binds the generated subcomponent builder as the Activity injector factory; the builder's type
   // must match the subcomponent declared above.
+  @IntoMap
+  @ClassKey(AddressActivity.class)
   @Binds
   abstract AndroidInjector.Factory<? extends Activity> bindInjectorFactory(AddressActivitySubcomponent.Builder builder);
 

@@ -7,6 +7,8 @@ import com.drarevan.drarevan.ui.address.AddressManagerFragment;
 import dagger.Binds;
 import dagger.Module;
 import dagger.Subcomponent;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
 import dagger.android.AndroidInjector;
 
 /**
@@ -19,6 +21,8 @@ public abstract class AddressDetailFragmentModule
 
   // The builder must produce the subcomponent declared below, or injection lookup for that
   // fragment fails.
+  @IntoMap
+  @ClassKey(AddressManagerFragment.class)
   @Binds
   abstract AndroidInjector.Factory<? extends Fragment> bindInjectorFactory(AddressDetailFragmentSubcomponent.Builder builder);
 

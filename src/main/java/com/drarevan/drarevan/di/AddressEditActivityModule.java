@@ -7,6 +7,8 @@ import com.drarevan.drarevan.ui.address.AddressEditActivity;
 import dagger.Binds;
 import dagger.Module;
 import dagger.Subcomponent;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
 import dagger.android.AndroidInjector;
 
 /**
@@ -18,6 +20,8 @@ public abstract class AddressEditActivityModule
   private AddressEditActivityModule() {}
 
   // Keyed on Activity, unlike the fragment modules, which use the support Fragment key.
+  @IntoMap
+  @ClassKey(AddressEditActivity.class)
   @Binds
   abstract AndroidInjector.Factory<? extends Activity> bindInjectorFactory(AddressEditActivitySubcomponent.Builder builder);
 

@@ -7,6 +7,8 @@ import com.drarevan.drarevan.ui.address.AddressEditFragment;
 import dagger.Binds;
 import dagger.Module;
 import dagger.Subcomponent;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
 import dagger.android.AndroidInjector;
 
 /**
@@ -19,6 +21,8 @@ public abstract class AddressFragmentModule
 
   // Maps the subcomponent builder into the Fragment injector map; the Fragment type is the
   // support-library one.
+  @IntoMap
+  @ClassKey(AddressEditFragment.class)
   @Binds
   abstract AndroidInjector.Factory<? extends Fragment> bindInjectorFactory(AddressFragmentSubcomponent.Builder builder);
 

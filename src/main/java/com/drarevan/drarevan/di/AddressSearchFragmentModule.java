@@ -7,6 +7,8 @@ import com.drarevan.drarevan.ui.address.AddressFragment;
 import dagger.Binds;
 import dagger.Module;
 import dagger.Subcomponent;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
 import dagger.android.AndroidInjector;
 
 /**
@@ -19,6 +21,8 @@ public abstract class AddressSearchFragmentModule
   private AddressSearchFragmentModule() {}
 
   // Binds the builder as a support Fragment injector factory.
+  @IntoMap
+  @ClassKey(AddressFragment.class)
   @Binds
   abstract AndroidInjector.Factory<? extends Fragment> bindInjectorFactory(AddressSearchFragmentSubcomponent.Builder builder);
 

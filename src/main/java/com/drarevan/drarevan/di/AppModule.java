@@ -18,7 +18,7 @@ import com.drarevan.drarevan.migration.AppRealmMigration;
 import com.drarevan.drarevan.entities.Element;
 import com.drarevan.drarevan.entities.ElementSerializer;
 import com.drarevan.drarevan.f.Account;
-import com.drarevan.drarevan.network.ApiService;
+import com.drarevan.drarevan.f.ApiService;
 import com.drarevan.drarevan.f.AuthInterceptor;
 import com.drarevan.drarevan.f.HeaderInterceptor;
 import com.drarevan.drarevan.type.CustomType;
@@ -127,7 +127,7 @@ public class AppModule {
     @Singleton
     static Account provideApiUrlConfig() {
         // Both Apollo clients take their server URL from this Account's name.
-        return new Account("https://api.bookapp.example/og/");
+        return new Account(System.getProperty("drarevan.api.url", "https://api.bookapp.example/og/"));
     }
 
     @Provides

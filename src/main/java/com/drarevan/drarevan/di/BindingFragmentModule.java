@@ -7,6 +7,8 @@ import com.drarevan.drarevan.ui.settings.binding.BindPasswordFragment;
 import dagger.Binds;
 import dagger.Module;
 import dagger.Subcomponent;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
 import dagger.android.AndroidInjector;
 
 /**
@@ -18,6 +20,8 @@ public abstract class BindingFragmentModule
   private BindingFragmentModule() {}
 
   // The builder must match the subcomponent declared below for lookup to succeed.
+  @IntoMap
+  @ClassKey(BindPasswordFragment.class)
   @Binds
   abstract AndroidInjector.Factory<? extends Fragment> bindInjectorFactory(BindingFragmentSubcomponent.Builder builder);
 

@@ -7,6 +7,8 @@ import com.drarevan.drarevan.ui.settings.binding.PhoneBindingFragment;
 import dagger.Binds;
 import dagger.Module;
 import dagger.Subcomponent;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
 import dagger.android.AndroidInjector;
 
 /**
@@ -18,6 +20,8 @@ public abstract class BindingSettingsFragmentModule
   private BindingSettingsFragmentModule() {}
 
   // Binds the builder as the Fragment injector factory for PhoneBindingFragment.
+  @IntoMap
+  @ClassKey(PhoneBindingFragment.class)
   @Binds
   abstract AndroidInjector.Factory<? extends Fragment> bindInjectorFactory(BindingSettingsFragmentSubcomponent.Builder builder);
 

@@ -7,6 +7,8 @@ import com.drarevan.drarevan.ui.chooser.ChooserFragment;
 import dagger.Binds;
 import dagger.Module;
 import dagger.Subcomponent;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
 import dagger.android.AndroidInjector;
 
 /**
@@ -18,6 +20,8 @@ public abstract class ChooserFragmentModule
   private ChooserFragmentModule() {}
 
   // Binds the generated builder for the ChooserFragment subcomponent.
+  @IntoMap
+  @ClassKey(ChooserFragment.class)
   @Binds
   abstract AndroidInjector.Factory<? extends Fragment> bindInjectorFactory(ChooserFragmentSubcomponent.Builder builder);
 

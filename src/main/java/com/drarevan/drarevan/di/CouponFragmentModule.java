@@ -7,6 +7,8 @@ import com.drarevan.drarevan.ui.order.coupon.CouponFragment;
 import dagger.Binds;
 import dagger.Module;
 import dagger.Subcomponent;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
 import dagger.android.AndroidInjector;
 
 /**
@@ -18,6 +20,8 @@ public abstract class CouponFragmentModule
   private CouponFragmentModule() {}
 
   // Binds the builder so CouponFragment can resolve its subcomponent.
+  @IntoMap
+  @ClassKey(CouponFragment.class)
   @Binds
   abstract AndroidInjector.Factory<? extends Fragment> bindInjectorFactory(CouponFragmentSubcomponent.Builder builder);
 

@@ -7,6 +7,8 @@ import com.drarevan.drarevan.ui.cover.CoverTemplateFragment;
 import dagger.Binds;
 import dagger.Module;
 import dagger.Subcomponent;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
 import dagger.android.AndroidInjector;
 
 /**
@@ -18,6 +20,8 @@ public abstract class CoverDetailFragmentModule
   private CoverDetailFragmentModule() {}
 
   // The builder must match the subcomponent below for injection to resolve.
+  @IntoMap
+  @ClassKey(CoverTemplateFragment.class)
   @Binds
   abstract AndroidInjector.Factory<? extends Fragment> bindInjectorFactory(CoverDetailFragmentSubcomponent.Builder builder);
 

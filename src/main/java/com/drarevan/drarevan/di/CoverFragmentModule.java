@@ -7,6 +7,8 @@ import com.drarevan.drarevan.ui.cover.CoverIllustrationFragment;
 import dagger.Binds;
 import dagger.Module;
 import dagger.Subcomponent;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
 import dagger.android.AndroidInjector;
 
 /**
@@ -18,6 +20,8 @@ public abstract class CoverFragmentModule
   private CoverFragmentModule() {}
 
   // Binds the CoverIllustrationFragment builder as a support Fragment injector factory.
+  @IntoMap
+  @ClassKey(CoverIllustrationFragment.class)
   @Binds
   abstract AndroidInjector.Factory<? extends Fragment> bindInjectorFactory(CoverFragmentSubcomponent.Builder builder);
 

@@ -7,6 +7,8 @@ import com.drarevan.drarevan.ui.cover.CoverInfoFragment;
 import dagger.Binds;
 import dagger.Module;
 import dagger.Subcomponent;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
 import dagger.android.AndroidInjector;
 
 /**
@@ -18,6 +20,8 @@ public abstract class CoverPreviewFragmentModule
   private CoverPreviewFragmentModule() {}
 
   // Binds the CoverInfoFragment builder as a Fragment injector factory.
+  @IntoMap
+  @ClassKey(CoverInfoFragment.class)
   @Binds
   abstract AndroidInjector.Factory<? extends Fragment> bindInjectorFactory(CoverPreviewFragmentSubcomponent.Builder builder);
 

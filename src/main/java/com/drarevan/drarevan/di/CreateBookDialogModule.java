@@ -7,6 +7,8 @@ import com.drarevan.drarevan.ui.dialog.CreateBookDialog;
 import dagger.Binds;
 import dagger.Module;
 import dagger.Subcomponent;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
 import dagger.android.AndroidInjector;
 
 /**
@@ -18,6 +20,8 @@ public abstract class CreateBookDialogModule
   private CreateBookDialogModule() {}
 
   // Keyed on Fragment, so the dialog must extend the support Fragment type.
+  @IntoMap
+  @ClassKey(CreateBookDialog.class)
   @Binds
   abstract AndroidInjector.Factory<? extends Fragment> bindInjectorFactory(CreateBookDialogSubcomponent.Builder builder);
 

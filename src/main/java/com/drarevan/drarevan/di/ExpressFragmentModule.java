@@ -7,6 +7,8 @@ import com.drarevan.drarevan.ui.express.ExpressTrackFragment;
 import dagger.Binds;
 import dagger.Module;
 import dagger.Subcomponent;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
 import dagger.android.AndroidInjector;
 
 /**
@@ -19,6 +21,8 @@ public abstract class ExpressFragmentModule
   private ExpressFragmentModule() {}
 
   // Binds the ExpressTrackFragment builder as a Fragment injector factory.
+  @IntoMap
+  @ClassKey(ExpressTrackFragment.class)
   @Binds
   abstract AndroidInjector.Factory<? extends Fragment> bindInjectorFactory(ExpressFragmentSubcomponent.Builder builder);
 

@@ -6,6 +6,8 @@ import com.drarevan.drarevan.ui.preview.GlanceActivity;
 
 import dagger.Binds;
 import dagger.Subcomponent;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
 import dagger.android.AndroidInjector;
 
 /**
@@ -21,6 +23,8 @@ public abstract class GlanceActivityModule {
     /**
      * Exposes the subcomponent builder as the injector factory looked up for GlanceActivity.
      */
+    @IntoMap
+    @ClassKey(GlanceActivity.class)
     @Binds
     abstract AndroidInjector.Factory<? extends Activity> bindInjectorFactory(GlanceActivitySubcomponent.GlanceActivitySubcomponentBuilder builder);
 

@@ -7,6 +7,8 @@ import com.drarevan.drarevan.ui.dialog.ImportBottomSheet;
 import dagger.Binds;
 import dagger.Module;
 import dagger.Subcomponent;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
 import dagger.android.AndroidInjector;
 
 /**
@@ -18,6 +20,8 @@ public abstract class ImportBottomSheetModule
   private ImportBottomSheetModule() {}
 
   // Keyed on Fragment, so the sheet must extend the support Fragment type.
+  @IntoMap
+  @ClassKey(ImportBottomSheet.class)
   @Binds
   abstract AndroidInjector.Factory<? extends Fragment> bindInjectorFactory(ImportBottomSheetSubcomponent.Builder builder);
 

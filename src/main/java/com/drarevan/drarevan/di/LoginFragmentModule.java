@@ -7,6 +7,8 @@ import com.drarevan.drarevan.ui.login.BasicInfoFragment;
 import dagger.Binds;
 import dagger.Module;
 import dagger.Subcomponent;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
 import dagger.android.AndroidInjector;
 
 /**
@@ -18,6 +20,8 @@ public abstract class LoginFragmentModule
   private LoginFragmentModule() {}
 
   // Binds this builder so injection of BasicInfoFragment can resolve its subcomponent.
+  @IntoMap
+  @ClassKey(BasicInfoFragment.class)
   @Binds
   abstract AndroidInjector.Factory<? extends Fragment> bindInjectorFactory(LoginFragmentSubcomponent.Builder builder);
 

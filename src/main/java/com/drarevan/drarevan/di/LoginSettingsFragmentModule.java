@@ -7,6 +7,8 @@ import com.drarevan.drarevan.ui.login.LoginFragment;
 import dagger.Binds;
 import dagger.Module;
 import dagger.Subcomponent;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
 import dagger.android.AndroidInjector;
 
 /**
@@ -18,6 +20,8 @@ public abstract class LoginSettingsFragmentModule
   private LoginSettingsFragmentModule() {}
 
   // Binds the LoginFragment builder into the Fragment injector map.
+  @IntoMap
+  @ClassKey(LoginFragment.class)
   @Binds
   abstract AndroidInjector.Factory<? extends Fragment> bindInjectorFactory(LoginSettingsFragmentSubcomponent.Builder builder);
 

@@ -7,6 +7,8 @@ import com.drarevan.drarevan.ui.message.MessageFragment;
 import dagger.Binds;
 import dagger.Module;
 import dagger.Subcomponent;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
 import dagger.android.AndroidInjector;
 
 /**
@@ -18,6 +20,8 @@ public abstract class MessageFragmentModule
   private MessageFragmentModule() {}
 
   // Binds the MessageFragment builder as a support Fragment injector factory.
+  @IntoMap
+  @ClassKey(MessageFragment.class)
   @Binds
   abstract AndroidInjector.Factory<? extends Fragment> bindInjectorFactory(MessageFragmentSubcomponent.Builder builder);
 

@@ -7,6 +7,8 @@ import com.drarevan.drarevan.ui.order.OrderSheetFragment;
 import dagger.Binds;
 import dagger.Module;
 import dagger.Subcomponent;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
 import dagger.android.AndroidInjector;
 
 /**
@@ -18,6 +20,8 @@ public abstract class OrderDetailFragmentModule
   private OrderDetailFragmentModule() {}
 
   // The builder must match the subcomponent below or injection lookup fails.
+  @IntoMap
+  @ClassKey(OrderSheetFragment.class)
   @Binds
   abstract AndroidInjector.Factory<? extends Fragment> bindInjectorFactory(OrderDetailFragmentSubcomponent.Builder builder);
 

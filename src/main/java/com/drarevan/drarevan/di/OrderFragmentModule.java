@@ -7,6 +7,8 @@ import com.drarevan.drarevan.ui.order.OrderFragment2;
 import dagger.Binds;
 import dagger.Module;
 import dagger.Subcomponent;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
 import dagger.android.AndroidInjector;
 
 /**
@@ -18,6 +20,8 @@ public abstract class OrderFragmentModule
   private OrderFragmentModule() {}
 
   // Binds the builder so OrderFragment2 can resolve its subcomponent.
+  @IntoMap
+  @ClassKey(OrderFragment2.class)
   @Binds
   abstract AndroidInjector.Factory<? extends Fragment> bindInjectorFactory(OrderFragmentSubcomponent.Builder builder);
 

@@ -6,6 +6,8 @@ import com.drarevan.drarevan.ui.pay.PayResultActivity;
 
 import dagger.Binds;
 import dagger.Subcomponent;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
 import dagger.android.AndroidInjector;
 
 /**
@@ -21,6 +23,8 @@ public abstract class PayResultActivityModule {
     /**
      * Exposes the subcomponent builder as the injector factory looked up for PayResultActivity.
      */
+    @IntoMap
+    @ClassKey(PayResultActivity.class)
     @Binds
     abstract AndroidInjector.Factory<? extends Activity> bindInjectorFactory(PayResultActivitySubcomponent.PayResultActivitySubcomponentBuilder builder);
 

@@ -6,6 +6,8 @@ import com.drarevan.drarevan.ui.article.PhotoActivity;
 
 import dagger.Binds;
 import dagger.Subcomponent;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
 import dagger.android.AndroidInjector;
 
 /**
@@ -22,6 +24,8 @@ public abstract class PhotoActivityModule {
     /**
      * Exposes the subcomponent builder as the injector factory looked up for PhotoActivity.
      */
+    @IntoMap
+    @ClassKey(PhotoActivity.class)
     @Binds
     abstract AndroidInjector.Factory<? extends Activity> bindInjectorFactory(PhotoActivitySubcomponent.PhotoActivitySubcomponentBuilder builder);
 

@@ -6,6 +6,8 @@ import com.drarevan.drarevan.ui.preview.PreviewActivity;
 
 import dagger.Binds;
 import dagger.Subcomponent;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
 import dagger.android.AndroidInjector;
 
 /**
@@ -22,6 +24,8 @@ public abstract class PreviewActivityModule {
     /**
      * Exposes the subcomponent builder as the injector factory looked up for PreviewActivity.
      */
+    @IntoMap
+    @ClassKey(PreviewActivity.class)
     @Binds
     abstract AndroidInjector.Factory<? extends Activity> bindInjectorFactory(PreviewActivitySubcomponent.PreviewActivitySubcomponentBuilder builder);
 

@@ -2,30 +2,33 @@ package com.drarevan.drarevan.di;
 
 import android.support.v4.app.Fragment;
 
-import com.drarevan.drarevan.ui.preview.GlanceFragment;
+import com.drarevan.drarevan.ui.preview.PreviewFragment;
 
 import dagger.Binds;
 import dagger.Module;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
 
 /**
- * Registers the injector for GlanceFragment, under a preview-named module.
+ * Injector registration for PreviewFragment.
  */
 @Module(subcomponents={PreviewFragmentModule.PreviewFragmentSubcomponent.class})
 public abstract class PreviewFragmentModule
 {
   private PreviewFragmentModule() {}
 
-  // Binds the GlanceFragment builder into the Fragment injector map.
+  @IntoMap
+  @ClassKey(PreviewFragment.class)
   @Binds
   abstract AndroidInjector.Factory<? extends Fragment> bindInjectorFactory(PreviewFragmentSubcomponent.Builder builder);
 
   @Subcomponent
-  public static abstract interface PreviewFragmentSubcomponent extends AndroidInjector<GlanceFragment>
+  public static abstract interface PreviewFragmentSubcomponent extends AndroidInjector<PreviewFragment>
   {
     @Subcomponent.Builder
-    public static abstract class Builder extends AndroidInjector.Builder<GlanceFragment>
+    public static abstract class Builder extends AndroidInjector.Builder<PreviewFragment>
     {
     }
   }

@@ -6,6 +6,8 @@ import com.drarevan.drarevan.ui.leadin.ProcessingActivity;
 
 import dagger.Binds;
 import dagger.Subcomponent;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
 import dagger.android.AndroidInjector;
 
 /**
@@ -22,6 +24,8 @@ public abstract class ProcessingActivityModule {
     /**
      * Exposes the subcomponent builder as the injector factory looked up for ProcessingActivity.
      */
+    @IntoMap
+    @ClassKey(ProcessingActivity.class)
     @Binds
     abstract AndroidInjector.Factory<? extends Activity> bindInjectorFactory(ProcessingActivitySubcomponent.ProcessingActivitySubcomponentBuilder builder);
 

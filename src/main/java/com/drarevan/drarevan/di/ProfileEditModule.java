@@ -7,6 +7,8 @@ import com.drarevan.drarevan.ui.profile.ProfileEditActivity;
 import dagger.Binds;
 import dagger.Module;
 import dagger.Subcomponent;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
 
 /**
  * Registers the ProfileEditActivity subcomponent so the parent graph can build it per activity
@@ -19,6 +21,8 @@ abstract public class ProfileEditModule {
         // prevent instantiation
     }
 
+    @IntoMap
+    @ClassKey(ProfileEditActivity.class)
     @Binds
     abstract dagger.android.c.b_2<? extends Activity> bindBuilder(ProfileEditSubcomponent.ProfileEditSubcomponentBuilder builder);
 

@@ -7,6 +7,8 @@ import com.drarevan.drarevan.ui.seed.SeedCatalogFragment;
 import dagger.Binds;
 import dagger.Module;
 import dagger.Subcomponent;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
 import dagger.android.AndroidInjector;
 
 /**
@@ -18,6 +20,8 @@ public abstract class SeedDetailFragmentModule
   private SeedDetailFragmentModule() {}
 
   // The builder must match the subcomponent below for lookup to succeed.
+  @IntoMap
+  @ClassKey(SeedCatalogFragment.class)
   @Binds
   abstract AndroidInjector.Factory<? extends Fragment> bindInjectorFactory(SeedDetailFragmentSubcomponent.Builder builder);
 

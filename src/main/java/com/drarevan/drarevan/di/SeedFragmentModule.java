@@ -7,6 +7,8 @@ import com.drarevan.drarevan.ui.seed.SeedFragment;
 import dagger.Binds;
 import dagger.Module;
 import dagger.Subcomponent;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
 import dagger.android.AndroidInjector;
 
 /**
@@ -18,6 +20,8 @@ public abstract class SeedFragmentModule
   private SeedFragmentModule() {}
 
   // Binds the builder so SeedFragment can resolve its subcomponent.
+  @IntoMap
+  @ClassKey(SeedFragment.class)
   @Binds
   abstract AndroidInjector.Factory<? extends Fragment> bindInjectorFactory(SeedFragmentSubcomponent.Builder builder);
 

@@ -7,6 +7,8 @@ import com.drarevan.drarevan.ui.settings.SettingsActivity;
 import dagger.Binds;
 import dagger.Module;
 import dagger.Subcomponent;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
 
 /**
  * Registers the SettingsActivity subcomponent so the parent graph can build one per activity
@@ -19,6 +21,8 @@ abstract public class SettingsModule {
         // prevent instantiation
     }
 
+    @IntoMap
+    @ClassKey(SettingsActivity.class)
     @Binds
     abstract dagger.android.c.b_2<? extends Activity> bindBuilder(SettingsSubcomponent.SettingsSubcomponentBuilder builder);
 

@@ -7,6 +7,8 @@ import com.drarevan.drarevan.ui.order.sheets.DecorationSheetFragment;
 import dagger.Binds;
 import dagger.Module;
 import dagger.Subcomponent;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
 import dagger.android.AndroidInjector;
 
 /**
@@ -18,6 +20,8 @@ public abstract class SheetFragmentModule
   private SheetFragmentModule() {}
 
   // Binds the builder so DecorationSheetFragment can resolve its subcomponent.
+  @IntoMap
+  @ClassKey(DecorationSheetFragment.class)
   @Binds
   abstract AndroidInjector.Factory<? extends Fragment> bindInjectorFactory(SheetFragmentSubcomponent.Builder builder);
 

@@ -7,6 +7,8 @@ import com.drarevan.drarevan.ui.splash.SplashActivity;
 import dagger.Binds;
 import dagger.Module;
 import dagger.Subcomponent;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
 
 /**
  * Registers the SplashActivity subcomponent so the parent graph can build one per activity
@@ -19,6 +21,8 @@ abstract public class SplashModule {
         // prevent instantiation
     }
 
+    @IntoMap
+    @ClassKey(SplashActivity.class)
     @Binds
     abstract dagger.android.c.b_2<? extends Activity> bindBuilder(SplashSubcomponent.SplashSubcomponentBuilder builder);
 

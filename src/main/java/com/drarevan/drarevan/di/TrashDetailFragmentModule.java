@@ -7,6 +7,8 @@ import com.drarevan.drarevan.ui.trash.TrashBookFragment;
 import dagger.Binds;
 import dagger.Module;
 import dagger.Subcomponent;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
 import dagger.android.AndroidInjector;
 
 /**
@@ -18,6 +20,8 @@ public abstract class TrashDetailFragmentModule
   private TrashDetailFragmentModule() {}
 
   // The support Fragment key ties this builder to TrashBookFragment injection.
+  @IntoMap
+  @ClassKey(TrashBookFragment.class)
   @Binds
   abstract AndroidInjector.Factory<? extends Fragment> bindInjectorFactory(TrashDetailFragmentSubcomponent.Builder builder);
 

@@ -7,6 +7,8 @@ import com.drarevan.drarevan.ui.trash.TrashArticleFragment;
 import dagger.Binds;
 import dagger.Module;
 import dagger.Subcomponent;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
 import dagger.android.AndroidInjector;
 
 /**
@@ -18,6 +20,8 @@ public abstract class TrashFragmentModule
   private TrashFragmentModule() {}
 
   // Binding key is the support Fragment type, matching the fragment's superclass.
+  @IntoMap
+  @ClassKey(TrashArticleFragment.class)
   @Binds
   abstract AndroidInjector.Factory<? extends Fragment> bindInjectorFactory(TrashFragmentSubcomponent.Builder builder);
 

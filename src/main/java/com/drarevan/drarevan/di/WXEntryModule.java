@@ -7,6 +7,8 @@ import com.drarevan.drarevan.wxapi.WXEntryActivity;
 import dagger.Binds;
 import dagger.Module;
 import dagger.Subcomponent;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
 
 /**
  * Registers the WXEntryActivity subcomponent so the parent graph can build one per activity
@@ -19,6 +21,8 @@ abstract public class WXEntryModule {
         // prevent instantiation
     }
 
+    @IntoMap
+    @ClassKey(WXEntryActivity.class)
     @Binds
     abstract dagger.android.c.b_2<? extends Activity> bindBuilder(WXEntrySubcomponent.WXEntrySubcomponentBuilder builder);
 

@@ -7,6 +7,8 @@ import com.drarevan.drarevan.ui.WebViewActivity;
 import dagger.Binds;
 import dagger.Module;
 import dagger.Subcomponent;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
 
 /**
  * Registers the WebViewActivity subcomponent so the parent graph can build one per activity
@@ -19,6 +21,8 @@ abstract public class WebViewModule {
         // prevent instantiation
     }
 
+    @IntoMap
+    @ClassKey(WebViewActivity.class)
     @Binds
     abstract dagger.android.c.b_2<? extends Activity> bindBuilder(WebViewSubcomponent.WebViewSubcomponentBuilder builder);
 

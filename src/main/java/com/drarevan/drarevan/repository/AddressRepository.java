@@ -42,6 +42,10 @@ public class AddressRepository {
         return ab.m().a(Address.class).a("id", id).a();
     }
 
+    public am<Address> queryAddress(String id) {
+        return getAddressById(id);
+    }
+
     public o<List<Address>> fetchAddresses() {
         GetAddress request = GetAddress.builder().build();
 

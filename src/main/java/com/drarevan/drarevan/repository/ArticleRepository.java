@@ -60,7 +60,7 @@ public class ArticleRepository {
 
         return com.a.a.g.a_2
                 .a(client.a(createNewArticle))
-                .a(new ResultTransformer())
+                .a(new ResultTransformer<>())
                 .b(io.a.i.a_2.b())
                 .b(data -> {
                     Article article = Article.mapper(gson, data.createArticle().article());
@@ -105,7 +105,7 @@ public class ArticleRepository {
 
         return com.a.a.g.a_2
                 .a(client.a(updateArticleTitle))
-                .a(new ResultTransformer())
+                .a(new ResultTransformer<>())
                 .b(data -> {
                     Article article = Article.mapper(gson, data.updateArticle().article());
                     ab.m().a(realm -> {
@@ -140,7 +140,7 @@ public class ArticleRepository {
 
         return com.a.a.g.a_2
                 .a(client.a(deleteParagraph))
-                .a(new ResultTransformer())
+                .a(new ResultTransformer<>())
                 .b(data -> data.deleteParagraph().success())
                 .b(status -> {
                     // The local paragraph is removed only after the server confirms the delete, so
@@ -178,7 +178,7 @@ public class ArticleRepository {
 
         return com.a.a.g.a_2
                 .a(client.a(moveParagraph))
-                .a(new ResultTransformer())
+                .a(new ResultTransformer<>())
                 .b(data -> {
                     Article article = Article.mapper(gson, data.updateArticle().article());
                     ab.m().a(realm -> {
@@ -203,7 +203,7 @@ public class ArticleRepository {
         GetUpdatedBook getUpdatedBook = GetUpdatedBook.builder().bid(bid).build();
         subscription = com.a.a.g.a_2
                 .a(client.a(getUpdatedBook))
-                .a(new ResultTransformer())
+                .a(new ResultTransformer<>())
                 .b(data -> {
                     ab.m().a(realm -> {
                         Book book = (Book) realm.a(Book.class).a("id", bid).c();
@@ -239,7 +239,7 @@ public class ArticleRepository {
 
         return com.a.a.g.a_2
                 .a(client.a(getArticleWithContent))
-                .a(new ResultTransformer())
+                .a(new ResultTransformer<>())
                 .b(data -> {
                     // The fetched article is written locally before it is emitted, so later local
                     // reads see this copy.

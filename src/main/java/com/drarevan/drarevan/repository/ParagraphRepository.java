@@ -73,7 +73,7 @@ public class ParagraphRepository {
                 })
                 .b(io.a.i.a_2.a())
                 .a(io.a.a.b.a_2.a())
-                .b(p -> refreshBook(bid));
+                .b((io.a.d.f<Paragraph>) p -> refreshBook(bid));
     }
 
     public o<Paragraph> createParagraphBefore(final String bid, String aid, final List<LinkedHashMap<String, Object>> elements, String paragraphBeforeId) {
@@ -96,7 +96,7 @@ public class ParagraphRepository {
             })
             .b(io.a.i.a_2.a())
             .a(io.a.a.b.a_2.a())
-            .b(p -> refreshBook(bid));
+            .b((io.a.d.f<Paragraph>) p -> refreshBook(bid));
     }
 
     // Inserts the paragraph before the one with beforeId, or appends it when no such paragraph exists
@@ -155,7 +155,7 @@ public class ParagraphRepository {
                 })
                 .b(io.a.i.a_2.a())
                 .a(io.a.a.b.a_2.a())
-                .b(p -> refreshBook(bid));
+                .b((io.a.d.f<Paragraph>) p -> refreshBook(bid));
     }
 
     //保存在realm中的paragraghs

@@ -87,7 +87,7 @@ public class SeedRepository {
     public h_2<List<Seed>> syncSeeds() {
         final SeedCatalog catalog = SeedCatalog.builder().build();
         return com.a.a.g.a_2.a(cache.a(catalog))
-                .a(new ResultTransformer())
+                .a(new ResultTransformer<>())
                 .b(data -> {
                     final List<Seed> seeds = new ArrayList<>();
                     for (int i = 0; i < data.repositorySeeds().size(); i++) {
@@ -125,7 +125,7 @@ public class SeedRepository {
         final SeedUpdatedState state = SeedUpdatedState.builder()
                 .id(id).build();
         return com.a.a.g.a_2.a(cache.a(state))
-                .a(new ResultTransformer())
+                .a(new ResultTransformer<>())
                 .b(data -> Seed.mapper(gson, data.repositorySeed()))
                 .b(io.a.i.a_2.a())
                 .a(io.a.a.b.a_2.a());
@@ -134,8 +134,8 @@ public class SeedRepository {
     public o<Integer> fetchCount() {
         DrarevanArticlesCountQuery query = DrarevanArticlesCountQuery.builder().build();
         return com.a.a.g.a_2.a(cache.a(query))
-                .a(new ResultTransformer())
-                .b(DrarevanArticlesCountQuery.Data::drarevanArticlesCount)
+                .a(new ResultTransformer<>())
+                .b(data -> ((DrarevanArticlesCountQuery.Data) data).drarevanArticlesCount())
                 .b(io.a.i.a_2.a())
                 .a(io.a.a.b.a_2.a());
     }
@@ -143,7 +143,7 @@ public class SeedRepository {
     public o<List<ArticleDigest>> fetchArticles() {
         DrarevanArticles query = DrarevanArticles.builder().build();
         return com.a.a.g.a_2.a(cache.a(query))
-                .a(new ResultTransformer())
+                .a(new ResultTransformer<>())
                 .b(data -> {
                     final List<ArticleDigest> articles = new ArrayList<>();
                     for (int i = 0; i < data.drarevanArticles().size(); i++) {
@@ -165,7 +165,7 @@ public class SeedRepository {
                 .aids(articleIds)
                 .build();
         return com.a.a.g.a_2.a(cache.a(query))
-                .a(new ResultTransformer())
+                .a(new ResultTransformer<>())
                 .b(data -> {
                     final Book book = Book.mapper(gson, data.batchAddArticles().book());
                     Realm.m().a(realm -> {
@@ -211,7 +211,7 @@ public class SeedRepository {
         builder.version(2);
         StartCrawl query = builder.build();
         return com.a.a.g.a_2.a(cache.a(query))
-                .a(new ResultTransformer())
+                .a(new ResultTransformer<>())
                 .b(data -> {
                     final Seed seed = Seed.mapper(gson, data.startCrawl().seed());
                     // The new seed is stored as a parent seed, whether or not a row with the same
@@ -236,7 +236,7 @@ public class SeedRepository {
     public o<Seed> restartCrawl(String id) {
         StartCrawl.Builder builder = StartCrawl.builder().id(id);
         return com.a.a.g.a_2.a(cache.a(builder.build()))
-                .a(new ResultTransformer())
+                .a(new ResultTransformer<>())
                 .b(data -> {
                     final Seed seed = Seed.mapper(gson, data.startCrawl().seed());
                     Realm.m().a(realm -> {
@@ -270,7 +270,7 @@ public class SeedRepository {
                 .sourceType(sourceType)
                 .build();
         return com.a.a.g.a_2.a(cache.a(query))
-                .a(new ResultTransformer())
+                .a(new ResultTransformer<>())
                 .b(data -> {
                     final CheckSeedResponse res = parseCheckSeed(gson, data.checkSeed());
                     return res.validated ? res.seedInfo : Collections.emptyList();
@@ -282,7 +282,7 @@ public class SeedRepository {
                 .id(id)
                 .build();
         return com.a.a.g.a_2.a(cache.a(query))
-                .a(new ResultTransformer())
+                .a(new ResultTransformer<>())
                 .b(data -> {
                     final List<ArticleDigest> articles = new ArrayList<>();
                     for (int i = 0; i < data.repositoryChildSeed().articles().size(); i++) {
@@ -312,7 +312,7 @@ public class SeedRepository {
                 .size(size)
                 .build();
         return com.a.a.g.a_2.a(cache.a(query))
-                .a(new ResultTransformer())
+                .a(new ResultTransformer<>())
                 .b(data -> {
                     final List<ArticleDigest> articles = new ArrayList<>();
                     for (int i = 0; i < data.repositorySeed().articles().size(); i++) {

@@ -383,7 +383,7 @@ public class UserRepository {
                 .a(new ResultTransformer<>())
                 .b(io.a.i.a_2.b())
                 .b(data -> {
-                    User user = User.mapper(gson, data.profile());
+                    User user = User.mapper(gson, ((GetProfile.Data) data).getMe());
                     saveUser(user);
                     return user;
                 })

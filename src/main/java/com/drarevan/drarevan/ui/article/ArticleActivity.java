@@ -152,7 +152,7 @@ public class ArticleActivity extends AbstractActivity<ArticleActivityBinding> im
                 String t = binding.titleEdit.getText().toString();
                 // Before the chooser opens, the article is created, so the chooser always receives
                 // a real article id.
-                addDisposable(articleRepository.createArticle(bookId, t).a(disposable -> binding.switchButton.setClickable(false))
+                addDisposable(articleRepository.createArticle(bookId, t).a((io.a.b.b_2 disposable) -> binding.switchButton.setClickable(false))
                         .a(() -> binding.switchButton.setClickable(true)).d(it -> {
                             this.articleId = it.getId();
                             refreshArticle();
@@ -191,7 +191,7 @@ public class ArticleActivity extends AbstractActivity<ArticleActivityBinding> im
                 startActivityForResult(ChooserActivity.newIntent(this, bookId, articleId), 1110);
             } else {
                 addDisposable(articleRepository.updateArticleTitle(bookId, articleId, t, author)
-                        .a(disposable -> binding.switchButton.setClickable(false))
+                        .a((io.a.b.b_2 disposable) -> binding.switchButton.setClickable(false))
                         .a(() -> binding.switchButton.setClickable(true)).d(it -> {
                             startActivityForResult(ChooserActivity.newIntent(this, bookId, articleId), 1110);
                         }));
@@ -208,9 +208,9 @@ public class ArticleActivity extends AbstractActivity<ArticleActivityBinding> im
                 finish();
             } else {
                 addDisposable(articleRepository.createArticle(bookId, t)
-                        .a(disposable -> setSaveProgress(1))
+                        .a((io.a.b.b_2 disposable) -> setSaveProgress(1))
                         .a(() -> setSaveProgress(0))
-                        .c(e -> toaster.show(e.getLocalizedMessage())).d(it -> {
+                        .c((io.a.d.f<Throwable>) e -> toaster.show(e.getLocalizedMessage())).d(it -> {
                             if (showDiary) {
                                 GlanceActivity.start(ArticleActivity.this, bookId, it.getId(), 0, false);
                             }
@@ -225,7 +225,7 @@ public class ArticleActivity extends AbstractActivity<ArticleActivityBinding> im
                 }
                 finish();
             } else {
-                addDisposable(articleRepository.updateArticleTitle(bookId, articleId, t, author).a(disposable -> setSaveProgress(1))
+                addDisposable(articleRepository.updateArticleTitle(bookId, articleId, t, author).a((io.a.b.b_2 disposable) -> setSaveProgress(1))
                         .a(() -> setSaveProgress(0)).d(it -> {
                             if (showDiary) {
                                 GlanceActivity.start(ArticleActivity.this, bookId, articleId, 0, false);

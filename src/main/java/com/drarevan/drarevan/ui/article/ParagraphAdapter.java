@@ -22,7 +22,7 @@ import java.util.List;
  * Shows one row per Paragraph and passes every user action to the listener; it does not change
  * data itself, apart from what the fragment asks.
  */
-class ParagraphAdapter extends MyQuickAdapter {
+class ParagraphAdapter extends MyQuickAdapter<Paragraph, BaseViewHolder> {
 
     private ParagraphListener listener;
     private boolean draggable = false;
@@ -44,7 +44,7 @@ class ParagraphAdapter extends MyQuickAdapter {
     }
 
     @Override
-    protected void convert(BaseViewHolder helper, Object item) {
+    protected void convert(BaseViewHolder helper, Paragraph item) {
         Paragraph data = (Paragraph) item;
         bindParagraph(helper, data);
     }

@@ -302,7 +302,7 @@ public class ParagraphFragment extends BindingFragment<ParagraphViewBinding> imp
                     // The first text of a new article first creates the article with the default
                     // title, then loads it and creates the paragraph inside it.
                     completable = articleService.createArticle(bookId, getString(R.string.default_article_title))
-                            .a(article -> {
+                            .a((Article article) -> {
                                 loadArticle(article.getId());
                                 ((ArticleActivity) o()).setArticleId(articleId);
                                 ((ArticleActivity) o()).refreshArticle();
@@ -366,7 +366,7 @@ public class ParagraphFragment extends BindingFragment<ParagraphViewBinding> imp
         // the list then updates through the article listener. Other rows are only removed locally.
         if (paragraph.getId() != null && placeholderPosition == AdapterView.INVALID_POSITION) {
             addDisposable(articleService.deleteParagraph(bookId, articleId, paragraph.getId())
-                    .c(e -> messageHelper.show(e.getLocalizedMessage()))
+                    .c((io.a.d.f<Throwable>) e -> messageHelper.show(e.getLocalizedMessage()))
                     .d(success -> {
                         if (!success) {
                             messageHelper.show(R.string.hint_delete_failed);
@@ -510,7 +510,7 @@ public class ParagraphFragment extends BindingFragment<ParagraphViewBinding> imp
                     return ids;
                 })
                 .b(io.a.i.a_2.a())
-                .a(orders -> articleService.moveParagraph(bookId, articleId, orders))
+                .a((io.a.d.g<List<String>, o<Article>>) orders -> articleService.moveParagraph(bookId, articleId, orders))
                 .b(io.a.i.a_2.b())
                 .a(io.a.a.b.a_2.a())
                 .c_();

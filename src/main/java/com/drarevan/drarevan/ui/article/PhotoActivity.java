@@ -155,7 +155,7 @@ public class PhotoActivity extends AbstractActivity<PhotoActivityBinding> implem
                 // completes; a false result only shows a toast.
                 addDisposable(deleteService.get()
                         .deleteParagraph(bookId, articleId, paragraphId)
-                        .c(e -> toast.show(e.getLocalizedMessage()))
+                        .c((io.a.d.f<Throwable>) e -> toast.show(e.getLocalizedMessage()))
                         .a(this::finish)
                         .d(aBoolean -> {
                             if (!aBoolean) {

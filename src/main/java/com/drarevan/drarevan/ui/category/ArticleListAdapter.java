@@ -21,7 +21,7 @@ import java.util.List;
  * action goes first to internalListener, which closes the swiped row, and then to the outside
  * listener.
  */
-class ArticleListAdapter extends BaseSwipeDragAdapter implements OnItemDragListener {
+class ArticleListAdapter extends BaseSwipeDragAdapter<ArticleDigest, BaseViewHolder> implements OnItemDragListener {
     private ItemActionListener listener;
     private ItemActionListener internalListener = new ItemActionListener() {
         @Override
@@ -70,7 +70,7 @@ class ArticleListAdapter extends BaseSwipeDragAdapter implements OnItemDragListe
     }
 
     @Override
-    protected void convert(BaseViewHolder holder, Object item) {
+    protected void convert(BaseViewHolder holder, ArticleDigest item) {
         bindItem(holder, (ArticleDigest) item);
     }
 

@@ -91,7 +91,7 @@ public class CategoryActivity extends AbstractActivity<CategoryActivityBinding>
 
         // A second query on the same book is kept in a field so later changes can rebind the
         // views; the first one was read once only to pick the section id.
-        books = bookRepository.queryBook(bookId);
+        books = (am<Book>) bookRepository.queryBook(bookId);
         bindBook((Book) ((v) books).a((ah) null));
         // Registered after the first bindBook, so a book already in storage is shown at once and
         // later updates arrive through a().

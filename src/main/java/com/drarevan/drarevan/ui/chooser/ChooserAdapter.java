@@ -70,7 +70,7 @@ public class ChooserAdapter extends QuickAdapter<Book> {
     }
 
     @Override
-    protected void convert(BindingViewHolder holder, Book item) {
+    protected void bindItem(BindingViewHolder holder, Book item) {
         ItemChooseBookBinding binding = (ItemChooseBookBinding) holder.getBinding();
         // nullSafeEquals means a book with a null id shows as selected while nothing is selected.
         if (ObjectUtils.nullSafeEquals(item.getId(), selectedId)) {

@@ -36,7 +36,7 @@ public class CoverIllustrationAdapter extends QuickAdapter<String> {
     }
 
     @Override
-    protected void convert(BindingViewHolder holder, String item) {
+    protected void bindItem(BindingViewHolder holder, String item) {
         ItemCoverIllustrationBinding binding = (ItemCoverIllustrationBinding) holder.getBinding();
         imageRequest.b(PhotoUtils.getResizedUrl(item, "small")).a(binding.imageView);
         // The selection is compared by adapter position, not by URL, so inserting or removing rows

@@ -46,7 +46,7 @@ public class StyleAdapter extends QuickAdapter<CoverStyle> {
     }
 
     @Override
-    protected void convert(BindingViewHolder holder, CoverStyle item) {
+    protected void bindItem(BindingViewHolder holder, CoverStyle item) {
         ItemStyleBinding binding = (ItemStyleBinding) holder.getBinding();
         // "!320" is appended to the default picture URL to match the size=320 parameter.
         urlBuilder.setQueryParameter("pic", item.getDefaultPic() + "!320");

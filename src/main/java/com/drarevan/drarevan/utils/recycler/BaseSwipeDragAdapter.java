@@ -7,7 +7,7 @@ import com.chad.library.adapter.base.BaseViewHolder;
 
 import java.util.List;
 
-public abstract class BaseSwipeDragAdapter<T, K extends BaseViewHolder> extends BaseItemDraggableAdapter implements com.daimajia.swipe.b.a_2, com.daimajia.swipe.b.b_2 {
+public abstract class BaseSwipeDragAdapter<T, K extends BaseViewHolder> extends BaseItemDraggableAdapter<T, K> implements com.daimajia.swipe.b.a_2, com.daimajia.swipe.b.b_2 {
 
     /**
      * Tracks the open or closed state of swipe items for this adapter.

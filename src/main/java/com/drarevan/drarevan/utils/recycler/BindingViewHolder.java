@@ -1,6 +1,6 @@
 package com.drarevan.drarevan.utils.recycler;
 
-import android.databinding.l;
+import android.databinding.ViewDataBinding;
 import android.view.View;
 
 import com.chad.library.adapter.base.BaseViewHolder;
@@ -10,7 +10,7 @@ import com.drarevan.drarevan.R;
  * The binding is read from the view tag set in QuickAdapter.getItemView; it is null when the
  * layout has no data binding.
  */
-public class BindingViewHolder<T extends l> extends BaseViewHolder {
+public class BindingViewHolder<T extends ViewDataBinding> extends BaseViewHolder {
 
   private final T binding;
 

@@ -14,9 +14,9 @@ import java.util.List;
 /**
  * Base for multi-type lists that inflates rows through data binding when the layout supports it.
  */
-public abstract class MultiQuickAdapter<T,K extends MultiItemEntity<T>> extends BaseMultiItemQuickAdapter {
+public abstract class MultiQuickAdapter<T,K extends MultiItemEntity<T>> extends BaseMultiItemQuickAdapter<K, BindingViewHolder> {
     @Override
-    protected void convert(BaseViewHolder helper, Object item) {
+    protected void convert(BindingViewHolder helper, K item) {
         // Unchecked cast: every item in the list must be a K and every holder a BindingViewHolder.
         bindViewHolder((BindingViewHolder) helper, (K) item);
 

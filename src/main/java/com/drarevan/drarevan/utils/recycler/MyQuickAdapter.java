@@ -10,7 +10,7 @@ import java.util.List;
 /**
  * Same routing as BaseSwipeDragAdapter, but payload rebinds are ignored.
  */
-public abstract class MyQuickAdapter<T, K extends BaseViewHolder> extends BaseQuickAdapter {
+public abstract class MyQuickAdapter<T, K extends BaseViewHolder> extends BaseQuickAdapter<T, K> {
 
     @Override
     public void onBindViewHolder(RecyclerView.v holder, int position) {

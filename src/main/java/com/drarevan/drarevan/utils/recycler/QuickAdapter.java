@@ -1,7 +1,7 @@
 package com.drarevan.drarevan.utils.recycler;
 
 import android.databinding.e;
-import android.databinding.l;
+import android.databinding.ViewDataBinding;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -12,7 +12,7 @@ import com.drarevan.drarevan.R;
 import java.util.List;
 
 @Deprecated
-public abstract class QuickAdapter<T> extends BaseQuickAdapter {
+public abstract class QuickAdapter<T> extends BaseQuickAdapter<T, BindingViewHolder> {
 
     /**
      * Called after the item and position variables are set, and before pending bindings are
@@ -21,7 +21,7 @@ public abstract class QuickAdapter<T> extends BaseQuickAdapter {
     protected abstract void bindItem(BindingViewHolder holder, T item);
 
     @Override
-    protected void convert(BaseViewHolder helper, Object item) {
+    protected void convert(BindingViewHolder helper, Object item) {
         bindData((BindingViewHolder) helper, (T) item);
     }
 
@@ -33,7 +33,7 @@ public abstract class QuickAdapter<T> extends BaseQuickAdapter {
     protected void bindData(BindingViewHolder holder, T item) {
         // Null items are skipped entirely, leaving the view's previous binding in place.
         if (item != null) {
-            l binding = holder.getBinding();
+            ViewDataBinding binding = holder.getBinding();
             // 数据绑定生成的变量 id
             binding.a(7, item);
             // Position is read at bind time and is not updated when items move without a rebind.
@@ -46,7 +46,7 @@ public abstract class QuickAdapter<T> extends BaseQuickAdapter {
 
     @Override
     protected View getItemView(int layoutResId, ViewGroup parent) {
-        l binding = e.a(mLayoutInflater, layoutResId, parent, false);
+        ViewDataBinding binding = e.a(mLayoutInflater, layoutResId, parent, false);
         View view;
         // Layouts without data binding fall back to a plain inflated view, and BindingViewHolder
         // then holds a null binding.

@@ -31,7 +31,7 @@ public class CouponAdapter extends QuickAdapter<Coupon> {
      */
     @SuppressLint("DefaultLocale")
     @Override
-    protected void convert(BindingViewHolder holder, Coupon item) {
+    protected void bindItem(BindingViewHolder holder, Coupon item) {
         ItemCouponBinding bind = (ItemCouponBinding) holder.getBinding();
         // The selection is stored as a position, so inserting or removing items before it would
         // move the highlight to another coupon.

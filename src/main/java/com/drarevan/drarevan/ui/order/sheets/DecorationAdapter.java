@@ -33,7 +33,7 @@ public class DecorationAdapter extends QuickAdapter<Decoration> {
     }
 
     @Override
-    protected void convertItem(BindingViewHolder helper, Decoration item) {
+    protected void bindItem(BindingViewHolder helper, Decoration item) {
         DecorationItemBinding binding = (DecorationItemBinding) helper.getBinding();
             // Rows are recycled, so the check state is reset on every bind rather than kept in the
             // view.

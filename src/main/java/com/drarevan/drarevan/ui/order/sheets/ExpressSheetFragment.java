@@ -63,7 +63,7 @@ public class ExpressSheetFragment extends BottomSheetDialogFragment implements I
         // Without "data" the list is loaded from the repository, and load errors are shown as a
         // toast.
         if (l().getParcelableArrayList("data") == null) {
-            repository.getExpresses().c(throwable -> tracker.show(throwable.getLocalizedMessage())).d(list -> {
+            repository.getExpresses().c((io.a.d.f<Throwable>) throwable -> tracker.show(throwable.getLocalizedMessage())).d(list -> {
                 // The holder is checked again because the load may finish after the view is gone.
                 if (adapterHolder.getValue() != null) {
                     adapterHolder.getValue().setNewData(list);

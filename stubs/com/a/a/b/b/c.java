@@ -1,0 +1,23 @@
+// Stand-in for Apollo Android's CacheKey (obfuscated name com.a.a.b.b.c).
+package com.a.a.b.b;
+
+public final class c {
+    /** NO_KEY: the object is not stored on its own. */
+    public static final c a = new c("");
+
+    private final String key;
+
+    private c(String key) {
+        this.key = key;
+    }
+
+    /** from */
+    public static c a(String key) {
+        return new c(key);
+    }
+
+    /** key */
+    public String a() {
+        return key;
+    }
+}

@@ -1,0 +1,242 @@
+// Stand-in for Glide 4's RequestOptions (obfuscated com.bumptech.glide.g.f). Each setter changes this object and
+// returns it, unless p() (auto-clone, set on the static factories' results) asks for a changed copy.
+// apply (a(f)) takes over every option the other object set.
+package com.bumptech.glide.g;
+
+import android.graphics.Bitmap;
+
+import com.bumptech.glide.c.h;
+import com.bumptech.glide.c.i;
+import com.bumptech.glide.c.d.a.l;
+import com.bumptech.glide.c.m;
+import com.bumptech.glide.i_2;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public class f implements Cloneable {
+    public Float sizeMultiplier;
+    public Integer placeholder, error, timeout, width, height;
+    public m<Bitmap> transform;
+    public boolean transformSet;
+    public i_2 priority;
+    public com.bumptech.glide.c.b.h diskCacheStrategy;
+    public h decodeFormat;
+    public Class<?> resourceClass;
+    public Boolean skipMemoryCache, dontAnimate, disallowHardwareConfig, useAnimationPool, onlyRetrieveFromCache;
+    public Map<i<?>, Object> options = new HashMap<>();
+    private boolean autoClone;
+
+    public f() {
+    }
+
+    /** fitCenterTransform */
+    public static f a() {
+        return new f().h().autoClone();
+    }
+
+    /** centerCropTransform */
+    public static f b() {
+        return new f().g().autoClone();
+    }
+
+    private f autoClone() {
+        autoClone = true;
+        return this;
+    }
+
+    private f edit() {
+        return p() ? c() : this;
+    }
+
+    private f withTransform(m<Bitmap> t) {
+        f o = edit();
+        o.transform = t;
+        o.transformSet = true;
+        return o;
+    }
+
+    public boolean p() {
+        return autoClone;
+    }
+
+    public f a(float sizeMultiplier) {
+        f o = edit();
+        o.sizeMultiplier = sizeMultiplier;
+        return o;
+    }
+
+    /** placeholder */
+    public f a(int resourceId) {
+        f o = edit();
+        o.placeholder = resourceId;
+        return o;
+    }
+
+    /** override */
+    public f a(int width, int height) {
+        f o = edit();
+        o.width = width;
+        o.height = height;
+        return o;
+    }
+
+    public f a(l transformation) {
+        return withTransform(transformation);
+    }
+
+    public f a(i option, Object value) {
+        f o = edit();
+        o.options.put(option, value);
+        return o;
+    }
+
+    public f a(m transformation) {
+        return withTransform(transformation);
+    }
+
+    /** apply */
+    public f a(f other) {
+        f o = edit();
+        if (other.sizeMultiplier != null) o.sizeMultiplier = other.sizeMultiplier;
+        if (other.placeholder != null) o.placeholder = other.placeholder;
+        if (other.error != null) o.error = other.error;
+        if (other.timeout != null) o.timeout = other.timeout;
+        if (other.width != null) {
+            o.width = other.width;
+            o.height = other.height;
+        }
+        if (other.transformSet) {
+            o.transform = other.transform;
+            o.transformSet = true;
+        }
+        if (other.priority != null) o.priority = other.priority;
+        if (other.diskCacheStrategy != null) o.diskCacheStrategy = other.diskCacheStrategy;
+        if (other.decodeFormat != null) o.decodeFormat = other.decodeFormat;
+        if (other.resourceClass != null) o.resourceClass = other.resourceClass;
+        if (other.skipMemoryCache != null) o.skipMemoryCache = other.skipMemoryCache;
+        if (other.dontAnimate != null) o.dontAnimate = other.dontAnimate;
+        if (other.disallowHardwareConfig != null) o.disallowHardwareConfig = other.disallowHardwareConfig;
+        if (other.useAnimationPool != null) o.useAnimationPool = other.useAnimationPool;
+        if (other.onlyRetrieveFromCache != null) o.onlyRetrieveFromCache = other.onlyRetrieveFromCache;
+        o.options.putAll(other.options);
+        return o;
+    }
+
+    /** priority */
+    public f a(i_2 priority) {
+        f o = edit();
+        o.priority = priority;
+        return o;
+    }
+
+    /** transform for one resource class; bitmaps are the only decoded class here */
+    public f a(Class resourceClass, m transformation) {
+        return resourceClass == Bitmap.class ? withTransform(transformation) : edit();
+    }
+
+    /** error */
+    public f b(int resourceId) {
+        f o = edit();
+        o.error = resourceId;
+        return o;
+    }
+
+    public f b(com.bumptech.glide.c.b.h diskCacheStrategy) {
+        f o = edit();
+        o.diskCacheStrategy = diskCacheStrategy;
+        return o;
+    }
+
+    public f b(h decodeFormat) {
+        f o = edit();
+        o.decodeFormat = decodeFormat;
+        return o;
+    }
+
+    /** optionalTransform */
+    public f b(m transformation) {
+        return withTransform(transformation);
+    }
+
+    /** decode */
+    public f b(Class resourceClass) {
+        f o = edit();
+        o.resourceClass = resourceClass;
+        return o;
+    }
+
+    public f b(boolean skipMemoryCache) {
+        f o = edit();
+        o.skipMemoryCache = skipMemoryCache;
+        return o;
+    }
+
+    /** copy: an independent object of the same class, without auto-clone */
+    public f c() {
+        try {
+            f o = (f) super.clone();
+            o.options = new HashMap<>(options);
+            o.autoClone = false;
+            return o;
+        } catch (CloneNotSupportedException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    @Override
+    public Object clone() {
+        return c();
+    }
+
+    public f c(int timeoutMs) {
+        f o = edit();
+        o.timeout = timeoutMs;
+        return o;
+    }
+
+    public f g() {
+        return withTransform(l.CENTER_CROP);
+    }
+
+    public f h() {
+        return withTransform(l.FIT_CENTER);
+    }
+
+    public f i() {
+        return withTransform(l.CENTER_INSIDE);
+    }
+
+    public f j() {
+        return withTransform(l.CIRCLE_CROP);
+    }
+
+    /** dontTransform */
+    public f k() {
+        return withTransform(null);
+    }
+
+    public f l() {
+        f o = edit();
+        o.disallowHardwareConfig = true;
+        return o;
+    }
+
+    public f m() {
+        f o = edit();
+        o.dontAnimate = true;
+        return o;
+    }
+
+    public f n() {
+        f o = edit();
+        o.useAnimationPool = true;
+        return o;
+    }
+
+    public f o() {
+        f o = edit();
+        o.onlyRetrieveFromCache = true;
+        return o;
+    }
+}

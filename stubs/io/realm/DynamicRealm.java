@@ -1,0 +1,10 @@
+// Stand-in for Realm's DynamicRealm: the store handed to a migration.
+package io.realm;
+
+public class DynamicRealm {
+    final Realm realm;
+
+    DynamicRealm(Realm realm) {
+        this.realm = realm;
+    }
+}
