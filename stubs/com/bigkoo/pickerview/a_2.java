@@ -33,7 +33,7 @@ public class a_2 extends BasePickerView {
     }
 
     /** = setPicker: the second and third levels are indexed by the positions chosen above them. */
-    public void a(List options1, List<List> options2, List<List<List>> options3) {
+    public void a(List options1, List options2, List options3) {
         this.options1 = options1;
         this.options2 = options2;
         this.options3 = options3;

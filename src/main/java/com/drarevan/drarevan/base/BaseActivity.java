@@ -36,6 +36,15 @@ public abstract class BaseActivity extends AppCompatActivity {
         }
     }
 
+    public void replaceFragment(Fragment fragment, boolean addToStack) {
+        String tag = fragment.getClass().getSimpleName();
+        FragmentTransaction ft = getSupportFragmentManager().a().b(R.id.fragment_container, fragment, tag);
+        if (addToStack) {
+            ft.a(tag);
+        }
+        ft.c();
+    }
+
     /**
      * Signature fits a layout onClick handler, so a back button in XML can call it directly.
      */

@@ -27,7 +27,7 @@ public class UrlRouter {
                     switch (contentUri.getHost()) {
                         case "order":
                             if (!contentUri.getPath().isEmpty()) {
-                                OrderInfoActivity.start(context, contentUri.getPath().substring(1));
+                                OrderInfoActivity.startById(context, contentUri.getPath().substring(1));
                             } else {
                                 MessageActivity.startNewTask(context);
                             }
@@ -82,7 +82,7 @@ public class UrlRouter {
                     switch (contentUri.getHost()) {
                         case "order":
                             if (!contentUri.getPath().isEmpty()) {
-                                OrderInfoActivity.start(context, contentUri.getPath().substring(1));
+                                OrderInfoActivity.startById(context, contentUri.getPath().substring(1));
                             } else {
                                 MessageActivity.startNewTask(context);
                             }

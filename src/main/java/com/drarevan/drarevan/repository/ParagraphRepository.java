@@ -166,6 +166,10 @@ public class ParagraphRepository {
                 .a();
     }
 
+    public am<Paragraph> getParagraph(String paragraphId) {
+        return getParagraphs2(paragraphId);
+    }
+
     private void refreshBook(final String bid) {
 
         // Cancelling a still-running earlier refresh means a burst of edits leaves only the last

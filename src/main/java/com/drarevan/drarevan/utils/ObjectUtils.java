@@ -13,4 +13,8 @@ public class ObjectUtils {
 
         return o1.equals(o2);
     }
+
+    public static boolean equals(Object o1, Object o2) {
+        return nullSafeEquals(o1, o2);
+    }
 }

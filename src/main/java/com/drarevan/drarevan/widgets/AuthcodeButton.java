@@ -92,6 +92,30 @@ public class AuthcodeButton extends AppCompatTextView {
         setBackground(ContextCompat.getDrawable(getContext(), R.drawable.button_authcode_on));
     }
 
+    public void enableRequest() {
+        applyEnabledStyle();
+    }
+
+    public void disableRequest() {
+        applyDisabledStyle();
+    }
+
+    public void onCodeSent() {
+        requestCode();
+    }
+
+    public void setAvailable() {
+        applyEnabledStyle();
+    }
+
+    public void setUnavailable() {
+        applyDisabledStyle();
+    }
+
+    public void startCountdown() {
+        requestCode();
+    }
+
     @Override
     protected void onFinishInflate() {
         super.onFinishInflate();

@@ -100,6 +100,14 @@ public class CompletedView extends FrameLayout {
 
     }
 
+    public void setStatus(int state) {
+        setState(state);
+    }
+
+    public void setText(String str) {
+        setCompletedText(str);
+    }
+
     public int getState() {
         return state;
     }

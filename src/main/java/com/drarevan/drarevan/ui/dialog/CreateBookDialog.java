@@ -54,6 +54,10 @@ public class CreateBookDialog extends g implements InjectorMarker {
         this.callback = callback;
     }
 
+    public void setOnBookCreatedListener(CreateBookCallback callback) {
+        setCallback(callback);
+    }
+
     @Override
     public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         if (c().getWindow() != null) {

@@ -10,6 +10,10 @@ import com.drarevan.drarevan.base.AbstractActivity;
 
 public class OrderListActivity extends AbstractActivity<BaseActivityBinding> {
 
+    public static void start(Context context) {
+        context.startActivity(new Intent(context, OrderListActivity.class));
+    }
+
     public static void startClearTop(Context context){
         Intent starter = new Intent(context, OrderListActivity.class);
         starter.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
