@@ -8,7 +8,10 @@ import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Rect;
 import android.os.Looper;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -35,6 +38,9 @@ import java.util.function.BooleanSupplier;
  * taps and types on the screen. Shared by RunApp and the tests.
  */
 public class Device {
+    /** A phone-sized screen, for @Config(qualifiers = ...). */
+    public static final String PHONE = "w411dp-h891dp";
+
     private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
     private Toast lastToast;
 
@@ -139,37 +145,45 @@ public class Device {
         }
     }
 
-    private static void collect(View view, List<View> into) {
-        if (view.getVisibility() != View.VISIBLE) {
+    private static void collect(View view, List<View> into, boolean onScreenOnly) {
+        // Hidden views are not seen; with onScreenOnly, neither are those laid out off the screen
+        // (other pager pages, the rest of a scrolled list).
+        if (view.getVisibility() != View.VISIBLE
+                || (onScreenOnly && !view.getGlobalVisibleRect(new Rect()))) {
             return;
         }
         into.add(view);
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;
             for (int i = 0; i < group.getChildCount(); i++) {
-                collect(group.getChildAt(i), into);
+                collect(group.getChildAt(i), into, onScreenOnly);
             }
         }
     }
 
     public List<View> visibleViews() {
+        return views(true);
+    }
+
+    private List<View> views(boolean onScreenOnly) {
         List<View> views = new ArrayList<>();
         for (View root : roots()) {
-            collect(root, views);
+            collect(root, views, onScreenOnly);
         }
         return views;
     }
 
-    /** The view with this id name, or else the one showing this text (dialogs first). */
+    /**
+     * The view with this id name, or else the one showing this text (dialogs first, then what is
+     * on the screen, then what a scroll would bring on it).
+     */
     public View find(String idOrText) {
-        for (View view : visibleViews()) {
-            if (idOrText.equals(idName(view))) {
-                return view;
-            }
-        }
-        for (View view : visibleViews()) {
-            if (view instanceof TextView && idOrText.contentEquals(((TextView) view).getText())) {
-                return view;
+        for (boolean onScreenOnly : new boolean[] {true, false}) {
+            for (View view : views(onScreenOnly)) {
+                if (idOrText.equals(idName(view)) || (view instanceof TextView
+                        && idOrText.contentEquals(((TextView) view).getText()))) {
+                    return view;
+                }
             }
         }
         return null;
@@ -188,6 +202,16 @@ public class Device {
         View view = find(idOrText);
         if (view == null) {
             throw new IllegalArgumentException("nothing on screen is " + idOrText);
+        }
+        // A link inside a text is tapped through its span.
+        if (view instanceof TextView && ((TextView) view).getText() instanceof Spanned) {
+            Spanned text = (Spanned) ((TextView) view).getText();
+            ClickableSpan[] links = text.getSpans(0, text.length(), ClickableSpan.class);
+            if (links.length > 0) {
+                links[0].onClick(view);
+                settle();
+                return;
+            }
         }
         View clickable = view;
         while (!clickable.isClickable() && clickable.getParent() instanceof View) {

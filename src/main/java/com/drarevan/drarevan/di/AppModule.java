@@ -308,6 +308,12 @@ public class AppModule {
                 .a();
     }
 
+    // The same Gson under its real name, which the @Inject repositories ask for.
+    @Provides
+    com.google.gson.Gson provideRealGson(com.google.gson.f gson) {
+        return gson;
+    }
+
 
     @Provides
     @Singleton
