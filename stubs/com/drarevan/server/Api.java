@@ -587,8 +587,8 @@ final class Api {
     private Object checkSeed(DataFetchingEnvironment e) {
         String site = e.getArgument("sourceSite"), id = e.getArgument("sourceId"), name = e.getArgument("sourceName");
         boolean valid = SITES.contains(site) && !id.isBlank();
-        return m("validated", valid, "seedInfo", !valid ? List.of() : List.of(m("sourceName", name != null ? name : id,
-                "sourceType", e.getArgument("sourceType"), "sourceId", id, "sourceSite", site, "avatar", "")));
+        return m("validated", valid, "seedInfo", !valid ? List.of() : List.of(m("source_name", name != null ? name : id,
+                "source_type", e.getArgument("sourceType"), "source_id", id, "source_site", site, "avatar", "")));
     }
 
     /** Crawling makes the seed's articles out of its own source data; a known site yields three articles. */

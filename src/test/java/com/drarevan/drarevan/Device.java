@@ -24,13 +24,18 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.ByteArrayOutputStream;
 import java.io.FileOutputStream;
+import java.io.OutputStream;
+import java.io.PrintStream;
 import java.io.IOException;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.Deque;
 import java.util.List;
 import java.util.function.BooleanSupplier;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 /**
  * The device's part under Robolectric: starts the launcher activity, follows the activities the
@@ -41,8 +46,40 @@ public class Device {
     /** A phone-sized screen, for @Config(qualifiers = ...). */
     public static final String PHONE = "w411dp-h891dp";
 
+    private static final ByteArrayOutputStream CONSOLE = new ByteArrayOutputStream();
+
+    /** The SMS code the API server last printed for this phone, as it reaches the device. */
+    public static synchronized String smsCode(String phone) {
+        Matcher found = Pattern.compile("auth code for " + phone + " \\(\\w+\\): (\\d+)").matcher(CONSOLE.toString());
+        String code = null;
+        while (found.find()) {
+            code = found.group(1);
+        }
+        return code;
+    }
+
+    private static class Tee extends PrintStream {
+        Tee(PrintStream out) {
+            super(new OutputStream() {
+                @Override
+                public void write(int b) {
+                    out.write(b);
+                    synchronized (Device.class) {
+                        CONSOLE.write(b);
+                    }
+                }
+            }, true);
+        }
+    }
+
     private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
     private Toast lastToast;
+
+    public Device() {
+        if (!(System.out instanceof Tee)) {
+            System.setOut(new Tee(System.out));
+        }
+    }
 
     public Activity launch() {
         Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
@@ -189,6 +226,15 @@ public class Device {
         return null;
     }
 
+    public View findByDescription(String description) {
+        for (View view : views(false)) {
+            if (description.contentEquals(String.valueOf(view.getContentDescription()))) {
+                return view;
+            }
+        }
+        return null;
+    }
+
     public boolean shows(String text) {
         for (View view : visibleViews()) {
             if (view instanceof TextView && ((TextView) view).getText().toString().contains(text)) {
@@ -217,7 +263,11 @@ public class Device {
         while (!clickable.isClickable() && clickable.getParent() instanceof View) {
             clickable = (View) clickable.getParent();
         }
-        (clickable.isClickable() ? clickable : view).performClick();
+        View target = clickable.isClickable() ? clickable : view;
+        if (!target.isEnabled()) {
+            throw new IllegalStateException(idOrText + " is disabled");
+        }
+        target.performClick();
         settle();
     }
 
@@ -226,8 +276,13 @@ public class Device {
         if (!(view instanceof EditText)) {
             throw new IllegalArgumentException("no text field " + idName);
         }
-        ((EditText) view).setText(text);
-        settle();
+        // Key by key, as a person types: the screens count the changes.
+        EditText field = (EditText) view;
+        field.setText("");
+        for (char c : text.toCharArray()) {
+            field.append(String.valueOf(c));
+            settle();
+        }
     }
 
     public void back() {
@@ -268,6 +323,8 @@ public class Device {
                 text = "[" + edit.getText() + "]" + (edit.getHint() != null ? " hint: " + edit.getHint() : "");
             } else if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
                 text = ((TextView) view).getText().toString();
+            } else if (view.getContentDescription() != null) {
+                text = view.getContentDescription().toString();
             }
             if (id == null && text == null) {
                 continue;

@@ -5,6 +5,7 @@ import android.graphics.drawable.Drawable;
 
 import com.bumptech.glide.k;
 import com.drarevan.drarevan.GlideHelper;
+import com.drarevan.drarevan.R;
 import com.drarevan.drarevan.databinding.ItemCoverBinding;
 import com.drarevan.drarevan.entities.Book;
 import com.drarevan.drarevan.utils.BookUtils;
@@ -21,7 +22,7 @@ public class ShelfAdapter extends QuickAdapter<Book> {
 
     public ShelfAdapter(int layoutResId, List<Book> data, Context context) {
         super(layoutResId, data);
-        imageRequest = GlideHelper.with(context).e();
+        imageRequest = GlideHelper.with(context).e().b(R.drawable.book_cover_placeholder);
     }
 
     @Override

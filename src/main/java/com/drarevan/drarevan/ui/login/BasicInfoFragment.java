@@ -81,6 +81,7 @@ public class BasicInfoFragment extends LazyFragment<BasicInfoViewBinding> {
 
                                 })
                                 .b(1L, TimeUnit.SECONDS)
+                                .a(io.a.a.b.a_2.a())
                                 .b(valid -> {
                                     // The password field unlocks only when the username is
                                     // accepted, and locks again when it is not.
