@@ -281,7 +281,7 @@ public class Device {
         field.setText("");
         for (char c : text.toCharArray()) {
             field.append(String.valueOf(c));
-            settle();
+            waitFor(60);
         }
     }
 
