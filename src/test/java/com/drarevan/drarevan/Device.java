@@ -76,6 +76,11 @@ public class Device {
     private Toast lastToast;
 
     public Device() {
+        listenForSms();
+    }
+
+    /** From now on, what the console shows is kept for smsCode. */
+    public static synchronized void listenForSms() {
         if (!(System.out instanceof Tee)) {
             System.setOut(new Tee(System.out));
         }

@@ -10,6 +10,7 @@ import static org.junit.Assert.fail;
 
 import com.drarevan.drarevan.App;
 import com.drarevan.drarevan.Await;
+import com.drarevan.drarevan.Device;
 import com.drarevan.drarevan.CreateBookOrder;
 import com.drarevan.drarevan.di.TestGraph;
 import com.drarevan.drarevan.entities.Article;
@@ -35,16 +36,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.io.ByteArrayOutputStream;
-import java.io.OutputStream;
-import java.io.PrintStream;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicLong;
 import java.util.function.Function;
-import java.util.regex.Matcher;
-import java.util.regex.Pattern;
 
 /** Each repository's jobs through the app's own graph against the API server stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -52,35 +48,12 @@ public class RepositoriesTest {
     private static final String PASSWORD = "secret1";
     private static final AtomicLong PHONES = new AtomicLong(13_900_000_000L + System.currentTimeMillis() % 10_000_000);
 
-    private static final ByteArrayOutputStream CONSOLE = new ByteArrayOutputStream();
-
     private TestGraph graph;
 
     @BeforeClass
     public static void startServer() {
         System.setProperty("drarevan.api.url", ApiServer.start());
-        PrintStream console = System.out;
-        System.setOut(new PrintStream(new OutputStream() {
-            @Override
-            public void write(int b) {
-                console.write(b);
-                synchronized (CONSOLE) {
-                    CONSOLE.write(b);
-                }
-            }
-        }, true));
-    }
-
-    /** The code the server last printed for this phone. */
-    private static String smsCode(String phone) {
-        String code = null;
-        synchronized (CONSOLE) {
-            Matcher found = Pattern.compile("auth code for " + phone + " \\(\\w+\\): (\\d+)").matcher(CONSOLE.toString());
-            while (found.find()) {
-                code = found.group(1);
-            }
-        }
-        return code;
+        Device.listenForSms();
     }
 
     @Before
@@ -93,7 +66,7 @@ public class RepositoriesTest {
         UserRepository users = graph.users();
         String phone = String.valueOf(PHONES.incrementAndGet());
         assertTrue(value(users.sendRegisterCode(phone)));
-        assertTrue(value(users.verifyRegisterCode(phone, smsCode(phone))));
+        assertTrue(value(users.verifyRegisterCode(phone, Device.smsCode(phone))));
         assertFalse(value(users.checkUsernameAvailable("u" + phone)));
         done(users.register(phone, PASSWORD));
         return phone;
@@ -122,7 +95,7 @@ public class RepositoriesTest {
         UserRepository users = graph.users();
         String phone = String.valueOf(PHONES.incrementAndGet());
         assertTrue(value(users.sendRegisterCode(phone)));
-        String code = smsCode(phone);
+        String code = Device.smsCode(phone);
         assertFalse(value(users.verifyRegisterCode(phone, code.equals("000000") ? "000001" : "000000")));
         assertTrue(value(users.verifyRegisterCode(phone, code)));
         assertFalse(value(users.checkUsernameAvailable("u" + phone)));
