@@ -148,12 +148,20 @@ public abstract class ViewDataBinding extends BaseObservable {
         return false;
     }
 
+    private boolean settingVariable;
+
+    // Bindings override either spelling and callers use either: each reaches the override once.
     public boolean setVariable(int variableId, Object value) {
-        return a(variableId, value);
+        settingVariable = true;
+        try {
+            return a(variableId, value);
+        } finally {
+            settingVariable = false;
+        }
     }
 
     public boolean a(int variableId, Object value) {
-        return false;
+        return !settingVariable && setVariable(variableId, value);
     }
 
     protected void executeBindings() {

@@ -4,11 +4,15 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.ClipData;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Rect;
+import android.net.Uri;
 import android.os.Looper;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
@@ -18,17 +22,25 @@ import android.widget.EditText;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.test.platform.app.InstrumentationRegistry;
+
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.util.ReflectionHelpers;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.FileInputStream;
 import java.io.FileOutputStream;
 import java.io.OutputStream;
 import java.io.PrintStream;
 import java.io.IOException;
+import java.io.InputStream;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.Deque;
@@ -72,7 +84,25 @@ public class Device {
         }
     }
 
-    private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
+    /** A running activity, and who asked for its result with which request code (-1: nobody). */
+    private static class Screen {
+        final ActivityController<? extends Activity> controller;
+        final Activity asker;
+        final int requestCode;
+
+        Screen(ActivityController<? extends Activity> controller, Activity asker, int requestCode) {
+            this.controller = controller;
+            this.asker = asker;
+            this.requestCode = requestCode;
+        }
+    }
+
+    private final Deque<Screen> stack = new ArrayDeque<>();
+    private final List<Intent> outside = new ArrayList<>();
+    private int outsideShown;
+    /** The outside app (picker, camera) that an activity waits on for a result. */
+    private Screen waiting;
+    private Intent waitingIntent;
     private Toast lastToast;
 
     public Device() {
@@ -92,16 +122,17 @@ public class Device {
         List<ResolveInfo> found = RuntimeEnvironment.getApplication().getPackageManager()
                 .queryIntentActivities(main, 0);
         main.setClassName(RuntimeEnvironment.getApplication(), found.get(0).activityInfo.name);
-        start(main);
+        start(main, -1);
         settle();
         return current();
     }
 
     public Activity current() {
-        return stack.isEmpty() ? null : stack.peek().get();
+        return stack.isEmpty() ? null : stack.peek().controller.get();
     }
 
-    private void start(Intent intent) {
+    private void start(Intent intent, int requestCode) {
+        Activity asker = current();
         try {
             @SuppressWarnings("unchecked")
             Class<? extends Activity> type = (Class<? extends Activity>)
@@ -109,12 +140,12 @@ public class Device {
             if ((intent.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0
                     || (intent.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0) {
                 while (!stack.isEmpty()) {
-                    stack.pop().pause().stop().destroy();
+                    stack.pop().controller.pause().stop().destroy();
                 }
             } else if (!stack.isEmpty()) {
-                stack.peek().pause().stop();
+                stack.peek().controller.pause().stop();
             }
-            stack.push(Robolectric.buildActivity(type, intent).setup());
+            stack.push(new Screen(Robolectric.buildActivity(type, intent).setup(), asker, requestCode));
         } catch (ClassNotFoundException e) {
             throw new IllegalStateException(e);
         }
@@ -124,22 +155,114 @@ public class Device {
     public void settle() {
         for (int round = 0; round < 50; round++) {
             shadowOf(Looper.getMainLooper()).idle();
-            Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            ShadowActivity.IntentForResult next = ReflectionHelpers.callInstanceMethod(
+                    Shadow.extract(InstrumentationRegistry.getInstrumentation()), "getNextStartedActivityForResult");
             if (next == null && !stack.isEmpty() && current() != null && current().isFinishing()) {
-                ActivityController<? extends Activity> done = stack.pop();
-                done.pause().stop().destroy();
+                Screen done = stack.pop();
+                done.controller.pause().stop().destroy();
                 if (!stack.isEmpty()) {
-                    stack.peek().restart().resume();
+                    // As on a phone: the result reaches the one that asked before it resumes.
+                    if (done.requestCode >= 0 && done.asker == current()) {
+                        ShadowActivity finished = shadowOf(done.controller.get());
+                        shadowOf(current()).callOnActivityResult(done.requestCode,
+                                finished.getResultCode(), finished.getResultIntent());
+                    }
+                    stack.peek().controller.restart().resume();
                 }
                 continue;
             }
             if (next == null) {
                 return;
             }
-            if (next.getComponent() != null) {
-                start(next);
+            if (ownActivity(next.intent)) {
+                start(next.intent, next.requestCode);
+            } else {
+                outside.add(next.intent);
+                if (next.requestCode >= 0 && !stack.isEmpty()) {
+                    waiting = stack.peek();
+                    waitingIntent = next.intent;
+                    waitingIntent.putExtra("device.requestCode", next.requestCode);
+                }
             }
         }
+    }
+
+    /** Points an intent that one of the app's activities answers at it; false for outside apps. */
+    private static boolean ownActivity(Intent intent) {
+        String own = RuntimeEnvironment.getApplication().getPackageName();
+        if (intent.getComponent() != null) {
+            return own.equals(intent.getComponent().getPackageName());
+        }
+        for (ResolveInfo info : RuntimeEnvironment.getApplication().getPackageManager().queryIntentActivities(intent, 0)) {
+            if (own.equals(info.activityInfo.packageName)) {
+                intent.setClassName(own, info.activityInfo.name);
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** The intents that went to outside apps (picker, share sheet, browser, store), oldest first. */
+    public List<Intent> startedOutside() {
+        return outside;
+    }
+
+    /** Answers the waiting picker or camera with these image files, as the gallery would. */
+    public void pick(String... files) throws IOException {
+        if (waiting == null) {
+            throw new IllegalStateException("no picker is waiting");
+        }
+        Intent data = new Intent();
+        Uri output = waitingIntent.getParcelableExtra(android.provider.MediaStore.EXTRA_OUTPUT);
+        if (output != null) {
+            try (InputStream in = new FileInputStream(files[0]);
+                 OutputStream out = RuntimeEnvironment.getApplication().getContentResolver().openOutputStream(output)) {
+                in.transferTo(out);
+            }
+        } else {
+            data.setData(Uri.fromFile(new File(files[0])));
+            ClipData clip = ClipData.newRawUri("picked", data.getData());
+            for (int i = 1; i < files.length; i++) {
+                clip.addItem(new ClipData.Item(Uri.fromFile(new File(files[i]))));
+            }
+            data.setClipData(clip);
+        }
+        Screen asker = waiting;
+        waiting = null;
+        shadowOf(asker.controller.get()).callOnActivityResult(
+                waitingIntent.getIntExtra("device.requestCode", -1), Activity.RESULT_OK, data);
+        settle();
+    }
+
+    /** Starts one of the app's activities (simple or full class name) with string extras "key=value". */
+    public void start(String activity, String... extras) throws PackageManager.NameNotFoundException {
+        String own = RuntimeEnvironment.getApplication().getPackageName();
+        Intent intent = null;
+        for (ActivityInfo info : RuntimeEnvironment.getApplication().getPackageManager()
+                .getPackageInfo(own, PackageManager.GET_ACTIVITIES).activities) {
+            if (info.name.equals(activity) || info.name.endsWith("." + activity)) {
+                intent = new Intent().setClassName(own, info.name).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            }
+        }
+        if (intent == null) {
+            throw new IllegalArgumentException("the manifest declares no activity " + activity);
+        }
+        for (String extra : extras) {
+            String[] pair = extra.split("=", 2);
+            intent.putExtra(pair[0], pair.length > 1 ? pair[1] : "");
+        }
+        RuntimeEnvironment.getApplication().startActivity(intent);
+        settle();
+    }
+
+    /** Sends the broadcast the push service sends when a person opens a notification. */
+    public void push(String json) {
+        RuntimeEnvironment.getApplication().sendBroadcast(
+                new Intent("cn.jpush.android.intent.NOTIFICATION_OPENED")
+                        .setPackage(RuntimeEnvironment.getApplication().getPackageName())
+                        .putExtra("cn.jpush.android.EXTRA", json));
+        settle();
     }
 
     /** Lets background work run for the given time, idling the main looper meanwhile. */
@@ -158,6 +281,12 @@ public class Device {
                 Thread.sleep(20);
             } catch (InterruptedException e) {
                 Thread.currentThread().interrupt();
+            }
+            // The screen's own clock moves on too, and each frame lets scrolling views move on
+            // (a phone does that while drawing): animations and page scrolls finish.
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20));
+            for (View view : views(false)) {
+                view.computeScroll();
             }
         } while (System.currentTimeMillis() < end);
         settle();
@@ -216,14 +345,23 @@ public class Device {
     }
 
     /**
-     * The view with this id name, or else the one showing this text (dialogs first, then what is
-     * on the screen, then what a scroll would bring on it).
+     * The view with this id name, or else the one showing this text or description (dialogs
+     * first, then what is on the screen, then what a scroll would bring on it); "id#N" is the
+     * N-th view with that id, counting from 1.
      */
     public View find(String idOrText) {
+        int nth = 1;
+        Matcher numbered = Pattern.compile("(.+)#(\\d+)").matcher(idOrText);
+        if (numbered.matches()) {
+            idOrText = numbered.group(1);
+            nth = Integer.parseInt(numbered.group(2));
+        }
         for (boolean onScreenOnly : new boolean[] {true, false}) {
+            int count = nth;
             for (View view : views(onScreenOnly)) {
-                if (idOrText.equals(idName(view)) || (view instanceof TextView
-                        && idOrText.contentEquals(((TextView) view).getText()))) {
+                if (idOrText.equals(idName(view)) ? --count == 0 : nth == 1 && (view instanceof TextView
+                        && idOrText.contentEquals(((TextView) view).getText())
+                        || idOrText.equals(view.getContentDescription() == null ? null : view.getContentDescription().toString()))) {
                     return view;
                 }
             }
@@ -319,6 +457,11 @@ public class Device {
         if (toast != null && toast != lastToast) {
             lastToast = toast;
             out.append("   toast: ").append(ShadowToast.getTextOfLatestToast()).append('\n');
+        }
+        for (; outsideShown < outside.size(); outsideShown++) {
+            Intent intent = outside.get(outsideShown);
+            out.append("   started outside: ").append(intent.getAction()).append(' ')
+                    .append(intent.getData() != null ? intent.getData() : intent.getType()).append('\n');
         }
         for (View view : visibleViews()) {
             String id = idName(view);

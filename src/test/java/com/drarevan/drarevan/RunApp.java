@@ -19,7 +19,8 @@ import java.io.InputStreamReader;
 /**
  * The start: runs the API server stand-in, points the app at it, boots the app under Robolectric,
  * starts the launcher activity and prints the screen; then reads one command a line from standard
- * input (tap ID|TEXT, type ID TEXT, back, wait, shot FILE.png, quit) and prints the screen after each.
+ * input (tap ID|TEXT|ID#N, type ID TEXT, back, wait, pick FILE..., start ACTIVITY [KEY=VALUE...],
+ * push JSON, shot FILE.png, quit) and prints the screen after each.
  */
 public class RunApp {
 
@@ -69,11 +70,22 @@ public class RunApp {
                         case "shot":
                             device.shot(words[1]);
                             break;
+                        case "pick":
+                            device.pick(line.trim().substring(5).split(" +"));
+                            break;
+                        case "start":
+                            String[] start = line.trim().substring(6).split(" +");
+                            device.start(start[0], java.util.Arrays.copyOfRange(start, 1, start.length));
+                            break;
+                        case "push":
+                            device.push(line.trim().substring(5));
+                            break;
                         default:
-                            System.out.println("commands: tap ID|TEXT, type ID TEXT, back, wait, shot FILE.png, quit");
+                            System.out.println("commands: tap ID|TEXT|ID#N, type ID TEXT, back, wait, pick FILE..., "
+                                    + "start ACTIVITY [KEY=VALUE...], push JSON, shot FILE.png, quit");
                             continue;
                     }
-                } catch (RuntimeException e) {
+                } catch (RuntimeException | java.io.IOException | android.content.pm.PackageManager.NameNotFoundException e) {
                     System.out.println("!! " + e);
                 }
                 device.waitFor(1500);
