@@ -97,6 +97,9 @@ public class Device {
         }
     }
 
+    private static final List<String> PICKERS = List.of(Intent.ACTION_GET_CONTENT, Intent.ACTION_PICK,
+            android.provider.MediaStore.ACTION_IMAGE_CAPTURE);
+
     private final Deque<Screen> stack = new ArrayDeque<>();
     private final List<Intent> outside = new ArrayList<>();
     private int outsideShown;
@@ -179,7 +182,7 @@ public class Device {
                 start(next.intent, next.requestCode);
             } else {
                 outside.add(next.intent);
-                if (next.requestCode >= 0 && !stack.isEmpty()) {
+                if (next.requestCode >= 0 && !stack.isEmpty() && PICKERS.contains(next.intent.getAction())) {
                     waiting = stack.peek();
                     waitingIntent = next.intent;
                     waitingIntent.putExtra("device.requestCode", next.requestCode);
