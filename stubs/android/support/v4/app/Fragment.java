@@ -301,6 +301,9 @@ public class Fragment {
         view = null;
         container = null;
         state = k.CREATED;
+        if (manager != null) {
+            manager.fireViewDestroyed(this);
+        }
     }
 
     void destroy() {

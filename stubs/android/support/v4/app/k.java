@@ -63,6 +63,16 @@ public class k {
         callbacks.put(callback, recursive);
     }
 
+    public void unregisterFragmentLifecycleCallbacks(a_2 callback) {
+        callbacks.remove(callback);
+    }
+
+    void fireViewDestroyed(Fragment f) {
+        for (a_2 callback : new ArrayList<>(callbacks.keySet())) {
+            callback.onFragmentViewDestroyed(this, f);
+        }
+    }
+
     FragmentActivity host() {
         return parent != null ? parent.host : activity;
     }
@@ -218,6 +228,9 @@ public class k {
     public abstract static class a_2 {
         /** onFragmentCreated */
         public void b(k fm, Fragment f, Bundle savedInstanceState) {
+        }
+
+        public void onFragmentViewDestroyed(k fm, Fragment f) {
         }
     }
 }

@@ -3,7 +3,7 @@ package com.drarevan.drarevan.di;
 import dagger.Module;
 
 /**
- * Holds no bindings; only listed in AppComponent's module set.
+ * Installs the injector module of every screen; listed in AppComponent's module set.
  */
 @Module(includes = {
         AddressActivityModule.class,

@@ -5,6 +5,7 @@ import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
+import android.support.v4.content.ContextCompat;
 import android.view.View;
 
 import com.drarevan.drarevan.R;
@@ -34,7 +35,7 @@ public class TimelineView extends View {
         float density = context.getResources().getDisplayMetrics().density;
         markerSize = (int) (16 * density);
         linePaint.setStrokeWidth(2 * density);
-        linePaint.setColor(context.getColor(R.color.divider_color));
+        linePaint.setColor(ContextCompat.getColor(context, R.color.divider_color));
     }
 
     public static int getTimelineViewType(int position, int total) {

@@ -5,6 +5,7 @@ import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.graphics.Rect;
 import android.support.v7.widget.RecyclerView;
+import android.support.v4.content.ContextCompat;
 import android.view.View;
 
 import com.drarevan.drarevan.R;
@@ -17,7 +18,7 @@ public class RecyclerDividerDecoration extends RecyclerView.g {
     private final int size;
 
     public RecyclerDividerDecoration(Context context) {
-        paint.setColor(context.getColor(R.color.divider_color));
+        paint.setColor(ContextCompat.getColor(context, R.color.divider_color));
         size = Math.max(1, context.getResources().getDimensionPixelSize(R.dimen.divider_size));
     }
 
