@@ -38,7 +38,8 @@ import dagger.Module;
         SplashModule.class,
         TrashDetailFragmentModule.class,
         TrashFragmentModule.class,
-        TrashModule.class
+        TrashModule.class,
+        WebViewModule.class
 })
 public abstract class BaseModule {
 }
