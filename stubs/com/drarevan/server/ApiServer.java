@@ -70,6 +70,7 @@ public final class ApiServer {
             throw new UncheckedIOException(e);
         }
         server.createContext("/", exchange -> handle(exchange, api, graphQL));
+        server.createContext("/media/", MediaHost::handle);
         server.setExecutor(Executors.newCachedThreadPool(r -> {
             Thread t = new Thread(r, "api-server");
             t.setDaemon(true);
@@ -78,6 +79,11 @@ public final class ApiServer {
         server.start();
         url = "http://127.0.0.1:" + server.getAddress().getPort() + "/og/";
         return url;
+    }
+
+    /** The media host's URL (image upload and fetch), on the same server; start() first. */
+    public static synchronized String mediaUrl() {
+        return url.replace("/og/", "/media/");
     }
 
     public static synchronized void stop() {

@@ -29,6 +29,7 @@ public class RunApp {
     public static void main(String[] args) {
         HTTP_LOG.setLevel(java.util.logging.Level.WARNING);
         System.setProperty("drarevan.api.url", ApiServer.start());
+        System.setProperty("drarevan.media.url", ApiServer.mediaUrl());
         Result result = JUnitCore.runClasses(Session.class);
         result.getFailures().forEach(failure -> System.out.println(failure.getTrace()));
         System.exit(result.wasSuccessful() ? 0 : 1);

@@ -53,6 +53,7 @@ public class RepositoriesTest {
     @BeforeClass
     public static void startServer() {
         System.setProperty("drarevan.api.url", ApiServer.start());
+        System.setProperty("drarevan.media.url", ApiServer.mediaUrl());
         Device.listenForSms();
     }
 

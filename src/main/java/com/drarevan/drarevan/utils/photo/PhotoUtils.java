@@ -65,7 +65,7 @@ public class PhotoUtils {
                 break;
         }
 
-        return "https://media.bookhost.example/fetch?bucket=drarevan&url=" + originUrl + resizePath;
+        return mediaUrl() + "fetch?bucket=drarevan&url=" + originUrl + resizePath;
     }
 
     /**
@@ -210,7 +210,7 @@ public class PhotoUtils {
 
             Request request = new Request.Builder()
                     .header("Content-Type", "multipart/form-data")
-                    .url("https://media.bookhost.example/upload/image?detail=1")
+                    .url(mediaUrl() + "upload/image?detail=1")
                     .post(multipartBody)
                     .build();
 
@@ -242,6 +242,11 @@ public class PhotoUtils {
         }
 
         return illustration;
+    }
+
+    /** The media host, a setting (system property drarevan.media.url) with the given host as its default. */
+    private static String mediaUrl() {
+        return System.getProperty("drarevan.media.url", "https://media.bookhost.example/");
     }
 
     private MediaType getMediaType(String path) {
