@@ -31,6 +31,8 @@ import dagger.Module;
         ProfileEditModule.class,
         ProfileFragmentModule.class,
         RegisterFragmentModule.class,
+        SettingsFragmentModule.class,
+        SettingsModule.class,
         ShareDialogModule.class,
         SheetDetailFragmentModule.class,
         SheetFragmentModule.class,

@@ -13,9 +13,11 @@ import com.drarevan.drarevan.entities.User;
 import com.drarevan.drarevan.repository.UserRepository;
 import com.drarevan.drarevan.ui.guide.GuideActivity;
 import com.drarevan.drarevan.ui.intro.IntroActivity;
+import com.drarevan.drarevan.ui.settings.SettingsActivity;
 import com.drarevan.drarevan.utils.rx.ToastObserver;
 
 import io.realm.am;
+import io.realm.u;
 
 import javax.inject.Inject;
 
@@ -27,6 +29,13 @@ public class ProfileFragment extends BindingFragment<ProfileViewBinding> {
     UserRepository userRepository;
     @Inject
     Toaster toaster;
+    private am<User> users;
+    // The page shows the stored user again whenever it changes (an edited profile).
+    private final u<am<User>> usersListener = (changed, changeSet) -> {
+        if (!changed.isEmpty()) {
+            bindUser(changed.get(0));
+        }
+    };
 
     @Override
     protected Object getLayoutId() {
@@ -38,10 +47,11 @@ public class ProfileFragment extends BindingFragment<ProfileViewBinding> {
         super.onViewCreated(view, savedInstanceState);
         setListeners();
         // The stored user shows at once; the fetched profile replaces it.
-        am<User> users = userRepository.getCurrentUsers();
+        users = userRepository.getCurrentUsers();
         if (!users.isEmpty()) {
             bindUser(users.get(0));
         }
+        users.a(usersListener);
         addDisposable(userRepository.fetchProfile()
                 .c(new ToastObserver<User>(getContext(), toaster) {
                     @Override
@@ -68,5 +78,15 @@ public class ProfileFragment extends BindingFragment<ProfileViewBinding> {
     private void setListeners() {
         binding.get().tutorialEntry.setOnClickListener(v -> startActivity(new Intent(getContext(), GuideActivity.class)));
         binding.get().introEntry.setOnClickListener(v -> IntroActivity.start(getActivity()));
+        binding.get().editButton.setOnClickListener(v -> ProfileEditActivity.start(getContext()));
+        binding.get().settingsEntry.setOnClickListener(v -> SettingsActivity.start(getContext()));
+    }
+
+    @Override
+    public void B() {
+        super.B();
+        if (users != null) {
+            users.b(usersListener);
+        }
     }
 }

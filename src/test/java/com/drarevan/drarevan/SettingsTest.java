@@ -1,0 +1,115 @@
+package com.drarevan.drarevan;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Context;
+import android.widget.TextView;
+
+import com.drarevan.drarevan.di.TestGraph;
+import com.drarevan.drarevan.ui.WebViewActivity;
+import com.drarevan.drarevan.ui.home.HomeActivity;
+import com.drarevan.drarevan.ui.login.LoginActivity;
+import com.drarevan.drarevan.ui.settings.SettingsActivity;
+import com.drarevan.drarevan.ui.settings.binding.BindActivity;
+import com.drarevan.server.ApiServer;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+/**
+ * The "me" page's account jobs, driven through the real screens against the API server stand-in.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = Device.PHONE)
+public class SettingsTest {
+    private static int accounts;
+    private final Device device = new Device();
+    private String phone;
+
+    @BeforeClass
+    public static void startServer() {
+        System.setProperty("drarevan.api.url", ApiServer.start());
+        System.setProperty("drarevan.media.url", ApiServer.mediaUrl());
+    }
+
+    /** A new account, logged in, on the "me" page. */
+    @Before
+    public void onMe() {
+        RuntimeEnvironment.getApplication().getSharedPreferences("type_global", Context.MODE_PRIVATE)
+                .edit().putBoolean("is_first_installed", false).commit();
+        phone = String.format("138%08d", (System.currentTimeMillis() / 10 + ++accounts) % 100_000_000);
+        TestGraph graph = TestGraph.of((App) RuntimeEnvironment.getApplication());
+        Await.value(graph.users().sendRegisterCode(phone));
+        Await.value(graph.users().verifyRegisterCode(phone, Device.smsCode(phone)));
+        Await.value(graph.users().checkUsernameAvailable("u" + phone));
+        Await.done(graph.users().register(phone, "secret123"));
+        device.launch();
+        assertTrue(on(HomeActivity.class));
+        device.tap("profileTab");
+    }
+
+    private boolean on(Class<?> screen) {
+        return device.waitUntil(() -> screen.isInstance(device.current()), 10_000);
+    }
+
+    @Test
+    public void passwordChangedInSettingsLogsInAfterLoggingOut() {
+        device.tap("设置");
+        assertTrue(on(SettingsActivity.class));
+        device.tap("修改密码");
+        device.type("phoneEt", phone);
+        assertTrue(device.waitUntil(() -> device.find("codeButton").isEnabled(), 10_000));
+        String registerCode = Device.smsCode(phone);
+        device.tap("codeButton");
+        assertTrue(device.waitUntil(() -> !registerCode.equals(Device.smsCode(phone)), 10_000));
+        device.type("codeEt", Device.smsCode(phone));
+        device.type("passwordEt", "another456");
+        device.tap("confirmButton");
+        assertTrue(on(SettingsActivity.class));
+
+        device.tap("logoutButton");
+        assertTrue(on(LoginActivity.class));
+        device.type("accountEt", phone);
+        device.type("passwordEt", "another456");
+        assertTrue(device.waitUntil(() -> device.find("loginButton").isEnabled(), 10_000));
+        device.tap("loginButton");
+        assertTrue(on(HomeActivity.class));
+    }
+
+    @Test
+    public void profileEditedIsShownOnMe() {
+        device.tap("editButton");
+        device.type("usernameInput", "reader" + phone);
+        device.type("taglineInput", "写书的人");
+        device.tap("maleButton");
+        device.tap("保存");
+        assertTrue(on(HomeActivity.class));
+        assertTrue(device.waitUntil(() -> device.shows("reader" + phone) && device.shows("写书的人"), 10_000));
+    }
+
+    @Test
+    public void bindScreenShowsThePhoneAndSendsWechatBindingToWechat() {
+        device.tap("设置");
+        device.tap("账号绑定");
+        assertTrue(on(BindActivity.class));
+        assertEquals(phone, ((TextView) device.find("phoneNumber")).getText().toString());
+        // WeChat is not installed here: the request goes nowhere and the bind screen closes.
+        device.tap("wechatId");
+        assertTrue(on(SettingsActivity.class));
+    }
+
+    @Test
+    public void userAgreementOpensInTheApp() {
+        device.tap("设置");
+        device.tap("用户协议");
+        assertTrue(on(WebViewActivity.class));
+        device.back();
+        assertTrue(on(SettingsActivity.class));
+    }
+}
