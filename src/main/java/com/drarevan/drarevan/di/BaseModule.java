@@ -41,6 +41,7 @@ import dagger.Module;
         TrashDetailFragmentModule.class,
         TrashFragmentModule.class,
         TrashModule.class,
+        WXEntryModule.class,
         WebViewModule.class
 })
 public abstract class BaseModule {
