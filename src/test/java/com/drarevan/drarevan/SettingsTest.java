@@ -1,10 +1,14 @@
 package com.drarevan.drarevan;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
+import android.widget.Switch;
 import android.widget.TextView;
+
+import cn.jpush.android.api.JPushInterface;
 
 import com.drarevan.drarevan.di.TestGraph;
 import com.drarevan.drarevan.ui.WebViewActivity;
@@ -88,9 +92,18 @@ public class SettingsTest {
         device.type("usernameInput", "reader" + phone);
         device.type("taglineInput", "写书的人");
         device.tap("maleButton");
+        device.tap("birthdayLayout");
+        device.tap("1990年");
+        device.tap("6月");
+        device.tap("15日");
+        device.tap("确定");
         device.tap("保存");
         assertTrue(on(HomeActivity.class));
         assertTrue(device.waitUntil(() -> device.shows("reader" + phone) && device.shows("写书的人"), 10_000));
+
+        // The birthday is not on "me": the edit page shows it again from the saved profile.
+        device.tap("editButton");
+        assertEquals("1990-06-15", ((TextView) device.find("birthdayInput")).getText().toString());
     }
 
     @Test
@@ -102,6 +115,17 @@ public class SettingsTest {
         // WeChat is not installed here: the request goes nowhere and the bind screen closes.
         device.tap("wechatId");
         assertTrue(on(SettingsActivity.class));
+    }
+
+    @Test
+    public void notificationsTurnedOffStayOffAndStopPush() {
+        device.tap("设置");
+        assertTrue(((Switch) device.find("notificationSwitch")).isChecked());
+        device.tap("notificationSwitch");
+        assertTrue(JPushInterface.isPushStopped(RuntimeEnvironment.getApplication()));
+        device.back();
+        device.tap("设置");
+        assertFalse(((Switch) device.find("notificationSwitch")).isChecked());
     }
 
     @Test
