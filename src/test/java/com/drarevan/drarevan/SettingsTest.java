@@ -11,12 +11,18 @@ import android.widget.TextView;
 import cn.jpush.android.api.JPushInterface;
 
 import com.drarevan.drarevan.di.TestGraph;
+import com.drarevan.drarevan.entities.User;
 import com.drarevan.drarevan.ui.WebViewActivity;
 import com.drarevan.drarevan.ui.home.HomeActivity;
 import com.drarevan.drarevan.ui.login.LoginActivity;
 import com.drarevan.drarevan.ui.settings.SettingsActivity;
 import com.drarevan.drarevan.ui.settings.binding.BindActivity;
 import com.drarevan.server.ApiServer;
+
+import java.awt.image.BufferedImage;
+import java.io.File;
+
+import javax.imageio.ImageIO;
 
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -87,8 +93,15 @@ public class SettingsTest {
     }
 
     @Test
-    public void profileEditedIsShownOnMe() {
+    public void profileEditedIsShownOnMe() throws Exception {
+        org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                "android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE",
+                "android.permission.CAMERA");
+        File photo = File.createTempFile("avatar", ".png");
+        ImageIO.write(new BufferedImage(64, 48, BufferedImage.TYPE_INT_RGB), "png", photo);
         device.tap("editButton");
+        device.tap("avatar");
+        device.pick(photo.getPath());
         device.type("usernameInput", "reader" + phone);
         device.type("taglineInput", "写书的人");
         device.tap("maleButton");
@@ -100,6 +113,8 @@ public class SettingsTest {
         device.tap("保存");
         assertTrue(on(HomeActivity.class));
         assertTrue(device.waitUntil(() -> device.shows("reader" + phone) && device.shows("写书的人"), 10_000));
+        User me = TestGraph.of((App) RuntimeEnvironment.getApplication()).users().getCurrentUsers().get(0);
+        assertTrue(me.getAvatar().startsWith(ApiServer.mediaUrl()));
 
         // The birthday is not on "me": the edit page shows it again from the saved profile.
         device.tap("editButton");
@@ -129,11 +144,14 @@ public class SettingsTest {
     }
 
     @Test
-    public void userAgreementOpensInTheApp() {
+    public void userAgreementOpensInTheAppAndTheVersionInTheStore() {
         device.tap("设置");
         device.tap("用户协议");
         assertTrue(on(WebViewActivity.class));
         device.back();
         assertTrue(on(SettingsActivity.class));
+        device.tap("versionText");
+        assertEquals("market://details?id=com.drarevan.drarevan",
+                String.valueOf(device.startedOutside().get(0).getData()));
     }
 }
