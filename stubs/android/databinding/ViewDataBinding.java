@@ -152,8 +152,19 @@ public abstract class ViewDataBinding extends BaseObservable {
         return a(variableId, value);
     }
 
+    private boolean settingVariable;
+
+    /** Callers of the obfuscated name reach a subclass's setVariable; reached from setVariable itself, nothing is set. */
     public boolean a(int variableId, Object value) {
-        return false;
+        if (settingVariable) {
+            return false;
+        }
+        settingVariable = true;
+        try {
+            return setVariable(variableId, value);
+        } finally {
+            settingVariable = false;
+        }
     }
 
     protected void executeBindings() {
