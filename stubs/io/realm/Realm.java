@@ -6,6 +6,8 @@
 // notify their listeners on the Looper they were registered from.
 package io.realm;
 
+import android.content.Context;
+
 import android.os.Handler;
 import android.os.Looper;
 
@@ -32,6 +34,19 @@ public class Realm {
     private static final Map<String, Store> STORES = new HashMap<>();
     private static final Map<Class<?>, List<Field>> FIELDS = new HashMap<>();
     static ae defaultConfiguration;
+    private static Context initialisedFor;
+
+    /** The stores live in the app's data: a new app (as each test starts one) begins with none. */
+    static void init(Context context) {
+        Context app = context.getApplicationContext() != null ? context.getApplicationContext() : context;
+        synchronized (STORES) {
+            if (initialisedFor != app) {
+                initialisedFor = app;
+                STORES.clear();
+                MANAGED.clear();
+            }
+        }
+    }
 
     final ae configuration;
     final Store store;

@@ -11,6 +11,7 @@ public class ab extends Realm {
 
     /** init: sets a default configuration. */
     public static void a(Context context) {
+        init(context);
         if (defaultConfiguration == null) {
             defaultConfiguration = new ae.a_2().c();
         }

@@ -1,5 +1,6 @@
 package com.drarevan.drarevan.ui.order;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
@@ -9,9 +10,15 @@ import com.drarevan.drarevan.App;
 import com.drarevan.drarevan.Await;
 import com.drarevan.drarevan.Device;
 import com.drarevan.drarevan.di.TestGraph;
+import com.drarevan.drarevan.CreateBookOrder;
 import com.drarevan.drarevan.entities.Book;
+import com.drarevan.drarevan.entities.Order;
+import com.drarevan.drarevan.entities.address.Address;
 import com.drarevan.drarevan.ui.home.HomeActivity;
 import com.drarevan.server.ApiServer;
+
+import java.util.List;
+import java.util.function.BooleanSupplier;
 
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -49,7 +56,7 @@ public class OrderTest {
         Await.done(graph.users().register(phone, "secret123"));
         book = Await.value(graph.books().createBook("Summer letters"));
         device.launch();
-        assertTrue(device.waitUntil(() -> device.current() instanceof HomeActivity, 10_000));
+        see(() -> device.current() instanceof HomeActivity);
     }
 
     private String price() {
@@ -58,12 +65,17 @@ public class OrderTest {
 
     /** Waits for the form's price to leave the given one, and returns the new price. */
     private String priceAfter(String before) {
-        assertTrue(device.waitUntil(() -> !price().equals(before) && device.find("confirmButton").isEnabled(), 10_000));
+        see(() -> !price().equals(before) && device.find("confirmButton").isEnabled());
         return price();
     }
 
     private void on(Class<?> screen) {
-        assertTrue(screen.getSimpleName(), device.waitUntil(() -> screen.isInstance(device.current()), 10_000));
+        see(() -> screen.isInstance(device.current()));
+    }
+
+    private void see(BooleanSupplier condition) {
+        boolean seen = device.waitUntil(condition, 10_000);
+        assertTrue(device.describe(), seen);
     }
 
     @Test
@@ -91,11 +103,106 @@ public class OrderTest {
         device.type("phoneEdit", "13800000000");
         device.type("locationEdit", "人民路1号");
         device.tap("distinctLayout");
-        assertTrue(device.waitUntil(() -> device.find("确定") != null, 10_000));
+        see(() -> device.find("确定") != null);
         device.tap("确定");
         device.tap("saveButton");
         on(PurchaseActivity.class);
-        assertTrue(device.waitUntil(() -> device.shows("李雷"), 10_000));
-        System.out.println(device.describe());
+        see(() -> device.shows("李雷"));
+
+        device.tap("couponLayout");
+        on(com.drarevan.drarevan.ui.order.coupon.CouponActivity.class);
+        device.type("codeEt", "WELCOME10");
+        device.tap("exchangeButton");
+        see(() -> device.find("discountText") != null);
+        device.tap("discountText");
+        on(PurchaseActivity.class);
+        price = priceAfter(price);
+
+        device.tap("invoiceText");
+        on(com.drarevan.drarevan.ui.order.invoice.InvoiceActivity.class);
+        device.tap("invoiceLayout");
+        device.tap("personalText");
+        device.type("headerInput", "李雷");
+        device.type("contentInput", "图书");
+        device.tap("completedButton");
+        on(PurchaseActivity.class);
+        assertTrue(device.shows(RuntimeEnvironment.getApplication().getString(com.drarevan.drarevan.R.string.hint_use_invoice)));
+
+        device.tap("confirmButton");
+        on(com.drarevan.drarevan.ui.pay.PayActivity.class);
+        List<Order> orders = Await.value(graph.shop().getOrders());
+        assertEquals(1, orders.size());
+        Order order = orders.get(0);
+        assertEquals(2, order.getQuantity());
+        assertEquals("hardcover", order.getBindingId());
+        assertEquals("sf", order.getExpressId());
+        assertEquals("WELCOME10", order.getCouponCode());
+        assertEquals("李雷", order.getConsignee());
+        assertEquals("李雷", order.getInvoice().getName());
+        assertEquals(price, String.format("%.2f", order.getPayFee()));
+    }
+
+    /** An order for the book as the form makes it, straight through the repositories. */
+    private Order anOrder() {
+        Address address = new Address();
+        address.setConsignee("韩梅梅");
+        address.setPhone("13800000001");
+        address.setProvince("北京市");
+        address.setCity("北京市");
+        address.setDistrict("东城区");
+        address.setLocation("长安街1号");
+        Await.value(graph.addresses().createAddress(address));
+        return Await.value(graph.shop().createBookOrder(CreateBookOrder.builder().bid(book.getId()).quantity(1)
+                .bindingId("paperback").expressId("yto").consignee("韩梅梅").phone("13800000001")
+                .province("北京市").city("北京市").district("东城区").location("长安街1号")));
+    }
+
+    @Test
+    public void payingAnswersUnpaidTheListShowsTheOrderUnpaidAndDeletesIt() {
+        String orderNo = anOrder().getOrderNo();
+        device.tap("profileTab");
+        device.tap("orderEntry");
+        on(OrderListActivity.class);
+        see(() -> device.shows("待支付"));
+
+        device.tap("去支付");
+        on(com.drarevan.drarevan.ui.pay.PayActivity.class);
+        device.tap("alipayButton");
+        device.tap("payButton");
+        on(com.drarevan.drarevan.ui.pay.PayResultActivity.class);
+        see(() -> device.shows("支付未完成"));
+        assertEquals(Order.STATE_UNPAID, Await.value(graph.shop().getOrder(orderNo)).getStatus());
+
+        device.tap("我的订单");
+        on(OrderListActivity.class);
+        see(() -> device.shows("待支付"));
+        device.tap("删除订单");
+        see(() -> !device.shows("待支付"));
+        assertTrue(Await.value(graph.shop().getOrders()).isEmpty());
+    }
+
+    @Test
+    public void theOrderDetailsOpenByNumber() {
+        String orderNo = anOrder().getOrderNo();
+        OrderInfoActivity.startById(device.current(), orderNo);
+        on(OrderInfoActivity.class);
+        see(() -> device.shows(orderNo) && device.shows("待支付") && device.shows("韩梅梅"));
+    }
+
+    @Test
+    public void aWrongCouponCodeShowsTheMessageAndAnOwnedOneTheServers() {
+        PurchaseActivity.start(device.current(), book.getId());
+        on(PurchaseActivity.class);
+        priceAfter("¥0.00");
+        device.tap("couponLayout");
+        on(com.drarevan.drarevan.ui.order.coupon.CouponActivity.class);
+        device.type("codeEt", "NOSUCHCODE");
+        device.tap("exchangeButton");
+        see(() -> "优惠券不存在".equals(device.latestToast()));
+
+        Await.value(graph.shop().exchangeCoupon("SAVE20"));
+        device.type("codeEt", "SAVE20");
+        device.tap("exchangeButton");
+        see(() -> "This coupon is already yours".equals(device.latestToast()));
     }
 }
