@@ -148,23 +148,20 @@ public abstract class ViewDataBinding extends BaseObservable {
         return false;
     }
 
-    public boolean setVariable(int variableId, Object value) {
-        return a(variableId, value);
-    }
-
     private boolean settingVariable;
 
-    /** Callers of the obfuscated name reach a subclass's setVariable; reached from setVariable itself, nothing is set. */
-    public boolean a(int variableId, Object value) {
-        if (settingVariable) {
-            return false;
-        }
+    // Bindings override either spelling and callers use either: each reaches the override once.
+    public boolean setVariable(int variableId, Object value) {
         settingVariable = true;
         try {
-            return setVariable(variableId, value);
+            return a(variableId, value);
         } finally {
             settingVariable = false;
         }
+    }
+
+    public boolean a(int variableId, Object value) {
+        return !settingVariable && setVariable(variableId, value);
     }
 
     protected void executeBindings() {
