@@ -79,8 +79,8 @@ public class OrderTest {
     }
 
     @Test
-    public void theFormsPriceFollowsEachChoiceAndSubmitMakesTheOrderOnTheServer() {
-        PurchaseActivity.start(device.current(), book.getId());
+    public void theFormsPriceFollowsEachChoiceAndSubmitMakesTheOrderOnTheServer() throws Exception {
+        device.start("PurchaseActivity", "=" + book.getId());
         on(PurchaseActivity.class);
         String price = priceAfter("¥0.00");
 
@@ -126,7 +126,8 @@ public class OrderTest {
         device.type("contentInput", "图书");
         device.tap("completedButton");
         on(PurchaseActivity.class);
-        assertTrue(device.shows(RuntimeEnvironment.getApplication().getString(com.drarevan.drarevan.R.string.hint_use_invoice)));
+        assertEquals(RuntimeEnvironment.getApplication().getString(com.drarevan.drarevan.R.string.hint_use_invoice),
+                ((TextView) device.find("invoiceText")).getText().toString());
 
         device.tap("confirmButton");
         on(com.drarevan.drarevan.ui.pay.PayActivity.class);
@@ -158,7 +159,7 @@ public class OrderTest {
     }
 
     @Test
-    public void payingAnswersUnpaidTheListShowsTheOrderUnpaidAndDeletesIt() {
+    public void payingAnswersUnpaidTheListShowsTheOrderUnpaidAndDeletesIt() throws Exception {
         String orderNo = anOrder().getOrderNo();
         device.tap("profileTab");
         device.tap("orderEntry");
@@ -182,16 +183,16 @@ public class OrderTest {
     }
 
     @Test
-    public void theOrderDetailsOpenByNumber() {
+    public void theOrderDetailsOpenByNumber() throws Exception {
         String orderNo = anOrder().getOrderNo();
-        OrderInfoActivity.startById(device.current(), orderNo);
+        device.start("OrderInfoActivity", "orderId=" + orderNo);
         on(OrderInfoActivity.class);
         see(() -> device.shows(orderNo) && device.shows("待支付") && device.shows("韩梅梅"));
     }
 
     @Test
-    public void aWrongCouponCodeShowsTheMessageAndAnOwnedOneTheServers() {
-        PurchaseActivity.start(device.current(), book.getId());
+    public void aWrongCouponCodeShowsTheMessageAndAnOwnedOneTheServers() throws Exception {
+        device.start("PurchaseActivity", "=" + book.getId());
         on(PurchaseActivity.class);
         priceAfter("¥0.00");
         device.tap("couponLayout");
