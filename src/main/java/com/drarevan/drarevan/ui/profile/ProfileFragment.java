@@ -13,6 +13,7 @@ import com.drarevan.drarevan.entities.User;
 import com.drarevan.drarevan.repository.UserRepository;
 import com.drarevan.drarevan.ui.guide.GuideActivity;
 import com.drarevan.drarevan.ui.intro.IntroActivity;
+import com.drarevan.drarevan.ui.order.OrderListActivity;
 import com.drarevan.drarevan.ui.settings.SettingsActivity;
 import com.drarevan.drarevan.utils.rx.ToastObserver;
 
@@ -80,6 +81,7 @@ public class ProfileFragment extends BindingFragment<ProfileViewBinding> {
         binding.get().introEntry.setOnClickListener(v -> IntroActivity.start(getActivity()));
         binding.get().editButton.setOnClickListener(v -> ProfileEditActivity.start(getContext()));
         binding.get().settingsEntry.setOnClickListener(v -> SettingsActivity.start(getContext()));
+        binding.get().orderEntry.setOnClickListener(v -> OrderListActivity.start(getContext()));
     }
 
     @Override
