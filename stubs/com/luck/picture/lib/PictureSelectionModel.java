@@ -1,6 +1,7 @@
 // Stand-in for PictureSelector's PictureSelectionModel: the picker request, started for a result.
 package com.luck.picture.lib;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.support.v4.app.Fragment;
 
@@ -8,12 +9,14 @@ import com.luck.picture.lib.config.PictureConfig;
 
 public class PictureSelectionModel {
     private final Fragment fragment;
+    private final Activity activity;
     private final int mimeType;
     private int selectionMode = PictureConfig.MULTIPLE;
     private boolean compress;
 
-    PictureSelectionModel(Fragment fragment, int mimeType) {
+    PictureSelectionModel(Fragment fragment, Activity activity, int mimeType) {
         this.fragment = fragment;
+        this.activity = activity;
         this.mimeType = mimeType;
     }
 
@@ -63,6 +66,10 @@ public class PictureSelectionModel {
                 .addCategory(Intent.CATEGORY_OPENABLE)
                 .setType(mimeType == 1 ? "image/*" : "*/*")
                 .putExtra(Intent.EXTRA_ALLOW_MULTIPLE, selectionMode == PictureConfig.MULTIPLE);
-        fragment.startActivityForResult(intent, requestCode);
+        if (fragment != null) {
+            fragment.startActivityForResult(intent, requestCode);
+        } else {
+            activity.startActivityForResult(intent, requestCode);
+        }
     }
 }

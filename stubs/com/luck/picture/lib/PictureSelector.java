@@ -2,6 +2,7 @@
 // picked picture is copied into the picture cache (and compressed when asked) and returned as LocalMedia.
 package com.luck.picture.lib;
 
+import android.app.Activity;
 import android.content.ClipData;
 import android.content.Context;
 import android.content.Intent;
@@ -25,18 +26,24 @@ public class PictureSelector {
     static Context appContext;
     static boolean compress;
     private final Fragment fragment;
+    private final Activity activity;
 
-    private PictureSelector(Fragment fragment) {
+    private PictureSelector(Fragment fragment, Activity activity) {
         this.fragment = fragment;
-        appContext = fragment.getContext().getApplicationContext();
+        this.activity = activity;
+        appContext = (fragment != null ? fragment.getContext() : activity).getApplicationContext();
     }
 
     public static PictureSelector create(Fragment fragment) {
-        return new PictureSelector(fragment);
+        return new PictureSelector(fragment, null);
+    }
+
+    public static PictureSelector create(Activity activity) {
+        return new PictureSelector(null, activity);
     }
 
     public PictureSelectionModel openGallery(int mimeType) {
-        return new PictureSelectionModel(fragment, mimeType);
+        return new PictureSelectionModel(fragment, activity, mimeType);
     }
 
     /** The pictures the picker's result intent carries (clip data items, else its data uri). */

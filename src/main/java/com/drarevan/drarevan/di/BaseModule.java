@@ -11,21 +11,27 @@ import dagger.Module;
         AddressEditActivityModule.class,
         AddressFragmentModule.class,
         AddressSearchFragmentModule.class,
+        ArticleActivityModule.class,
         BindActivityModule.class,
         BindingFragmentModule.class,
         BindingSettingsFragmentModule.class,
+        ChooserActivityModule.class,
         ChooserFragmentModule.class,
         CouponActivityModule.class,
         CouponFragmentModule.class,
         CreateBookDialogModule.class,
         ExpressFragmentModule.class,
         ExpressTrackActivityModule.class,
+        GlanceActivityModule.class,
         HomeActivityModule.class,
         IntroActivityModule.class,
         LoginActivityModule.class,
         LoginFragmentModule.class,
         LoginSettingsFragmentModule.class,
+        ParagraphFragmentModule.class,
         PasswordActivityModule.class,
+        PhotoActivityModule.class,
+        PreviewFragmentModule.class,
         ProcessingActivityModule.class,
         ProfileEditFragmentModule.class,
         ProfileEditModule.class,
@@ -38,7 +44,8 @@ import dagger.Module;
         SplashModule.class,
         TrashDetailFragmentModule.class,
         TrashFragmentModule.class,
-        TrashModule.class
+        TrashModule.class,
+        UploadImageModule.class
 })
 public abstract class BaseModule {
 }

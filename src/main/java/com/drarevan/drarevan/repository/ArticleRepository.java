@@ -7,6 +7,7 @@ import com.drarevan.drarevan.DeleteParagraph;
 import com.drarevan.drarevan.GetArticleWithContent;
 import com.drarevan.drarevan.GetUpdatedBook;
 import com.drarevan.drarevan.MoveParagraph;
+import com.drarevan.drarevan.UpdateArticleStats;
 import com.drarevan.drarevan.UpdateArticleTitle;
 import com.drarevan.drarevan.entities.Article;
 import com.drarevan.drarevan.entities.ArticleDigest;
@@ -248,6 +249,19 @@ public class ArticleRepository {
                     return article;
                 })
                 .b(io.a.i.a_2.a())
+                .a(io.a.a.b.a_2.a());
+    }
+
+    /**
+     * Counts one like of the article; emits the new number of likes.
+     */
+    public o<Integer> likeArticle(String aid) {
+        UpdateArticleStats mutation = UpdateArticleStats.builder().aid(aid).stat("like").action("add").build();
+        return com.a.a.g.a_2
+                .a(client.a(mutation))
+                .a(new ResultTransformer<>())
+                .b(data -> data.updateArticleStat().article().stat().likeC())
+                .b(io.a.i.a_2.b())
                 .a(io.a.a.b.a_2.a());
     }
 }
