@@ -1,0 +1,134 @@
+package com.drarevan.drarevan.ui.article;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Context;
+import android.widget.TextView;
+
+import com.drarevan.drarevan.App;
+import com.drarevan.drarevan.Await;
+import com.drarevan.drarevan.Device;
+import com.drarevan.drarevan.di.TestGraph;
+import com.drarevan.drarevan.entities.Article;
+import com.drarevan.drarevan.entities.Book;
+import com.drarevan.drarevan.entities.Element;
+import com.drarevan.drarevan.entities.Paragraph;
+import com.drarevan.drarevan.ui.chooser.ChooserActivity;
+import com.drarevan.drarevan.ui.home.HomeActivity;
+import com.drarevan.drarevan.ui.preview.GlanceActivity;
+import com.drarevan.server.ApiServer;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Writing and reading articles, through the editor, the chooser, the upload screen and the reading
+ * view, against the API server stand-in.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = Device.PHONE)
+public class ArticleTest {
+    private static int accounts;
+    private final Device device = new Device();
+    private TestGraph graph;
+    private Book book;
+
+    @BeforeClass
+    public static void startServer() {
+        System.setProperty("drarevan.api.url", ApiServer.start());
+    }
+
+    @Before
+    public void signedInWithABook() {
+        RuntimeEnvironment.getApplication().getSharedPreferences("type_global", Context.MODE_PRIVATE)
+                .edit().putBoolean("is_first_installed", false).commit();
+        graph = TestGraph.of((App) RuntimeEnvironment.getApplication());
+        String phone = String.format("137%08d", (System.currentTimeMillis() / 10 + ++accounts) % 100_000_000);
+        Await.value(graph.users().sendRegisterCode(phone));
+        Await.value(graph.users().verifyRegisterCode(phone, Device.smsCode(phone)));
+        Await.value(graph.users().checkUsernameAvailable("u" + phone));
+        Await.done(graph.users().register(phone, "secret123"));
+        book = Await.value(graph.books().createBook("Summer letters"));
+        device.launch();
+        assertTrue(device.waitUntil(() -> device.current() instanceof HomeActivity, 10_000));
+    }
+
+    /** A person taps into the paragraph and types; it is saved when the title field takes the focus. */
+    private void write(String field, String text) {
+        device.find(field).requestFocus();
+        device.type(field, text);
+        device.find("titleEt").requestFocus();
+        device.waitFor(1500);
+    }
+
+    private List<String> serverTexts(String aid) {
+        List<String> texts = new ArrayList<>();
+        for (Paragraph paragraph : Await.value(graph.articles().getArticle(book.getId(), aid)).getContent().getParagraphs()) {
+            texts.add(paragraph.getElements().get(0).getText());
+        }
+        return texts;
+    }
+
+    @Test
+    public void aNewArticleIsWrittenReorderedAndReadInItsOrder() throws Exception {
+        device.start("ArticleActivity", "bid=" + book.getId());
+        device.type("titleEt", "A day");
+        write("paragraphText", "first words");
+        device.tap("addTextButton#2"); // the one below the list
+        write("paragraphText#2", "second words");
+        device.tap("addTextButton#3");
+        write("paragraphText#3", "third words");
+        device.tap("moveUp#2"); // the third paragraph's (the first has none)
+        device.waitFor(1500);
+        device.tap("deleteButton"); // the first paragraph's
+        device.waitFor(1500);
+        device.tap("Save");
+
+        assertTrue(device.waitUntil(() -> device.current() instanceof GlanceActivity && device.shows("second words"), 10_000));
+        String aid = device.current().getIntent().getStringExtra("aid");
+        assertEquals(List.of("third words", "second words"), serverTexts(aid));
+        assertEquals("A day", Await.value(graph.articles().getArticle(book.getId(), aid)).getTitle());
+        assertEquals("third words", ((TextView) device.find("text#1")).getText().toString());
+        assertEquals("second words", ((TextView) device.find("text#2")).getText().toString());
+    }
+
+    @Test
+    public void anArticleMovesToABookMadeInTheChooser() throws Exception {
+        String aid = Await.value(graph.articles().createArticle(book.getId(), "Moving day")).getId();
+        device.start("ArticleActivity", "bid=" + book.getId(), "aid=" + aid);
+        assertTrue(device.waitUntil(() -> device.shows("Moving day"), 10_000));
+        device.tap("switchButton");
+        assertTrue(device.current() instanceof ChooserActivity);
+        device.tap("Create a new book");
+        device.type("titleEt", "Autumn");
+        device.tap("positiveButton");
+        assertTrue(device.waitUntil(() -> device.shows("Autumn"), 10_000));
+        device.tap("confirmButton");
+
+        assertTrue(device.waitUntil(() -> device.current() instanceof ArticleActivity && device.shows("Autumn"), 10_000));
+        Book autumn = null;
+        for (Book each : Await.value(graph.books().fetchAllBooks(false))) {
+            if (each.getTitle().equals("Autumn")) {
+                autumn = each;
+            }
+        }
+        assertEquals(aid, Await.value(graph.books().fetchArticleDigests(autumn.getSid(), false)).get(0).realmGet$id());
+    }
+
+    @Test
+    public void savingWithoutATitleShowsTheHintAndStays() throws Exception {
+        device.start("ArticleActivity", "bid=" + book.getId());
+        device.tap("Save");
+        assertEquals("Article title", device.latestToast());
+        assertTrue(device.current() instanceof ArticleActivity);
+    }
+}
