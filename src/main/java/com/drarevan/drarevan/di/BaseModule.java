@@ -11,6 +11,7 @@ import dagger.Module;
         AddressEditActivityModule.class,
         AddressFragmentModule.class,
         AddressSearchFragmentModule.class,
+        ArticleActivityModule.class,
         BindActivityModule.class,
         BindingFragmentModule.class,
         BindingSettingsFragmentModule.class,
@@ -21,6 +22,7 @@ import dagger.Module;
         CreateBookDialogModule.class,
         ExpressFragmentModule.class,
         ExpressTrackActivityModule.class,
+        GlanceActivityModule.class,
         HomeActivityModule.class,
         IntroActivityModule.class,
         LoginActivityModule.class,
@@ -31,9 +33,12 @@ import dagger.Module;
         OrderInfoActivityModule.class,
         OrderInfoFragmentModule.class,
         OrderListActivityModule.class,
+        ParagraphFragmentModule.class,
         PasswordActivityModule.class,
         PayActivityModule.class,
         PayResultActivityModule.class,
+        PhotoActivityModule.class,
+        PreviewFragmentModule.class,
         ProcessingActivityModule.class,
         ProfileEditFragmentModule.class,
         ProfileEditModule.class,
@@ -52,6 +57,7 @@ import dagger.Module;
         TrashModule.class,
         WXEntryModule.class,
         WebViewModule.class
+        UploadImageModule.class
 })
 public abstract class BaseModule {
 }
