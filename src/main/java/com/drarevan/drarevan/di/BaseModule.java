@@ -55,9 +55,9 @@ import dagger.Module;
         TrashDetailFragmentModule.class,
         TrashFragmentModule.class,
         TrashModule.class,
-        WXEntryModule.class,
-        WebViewModule.class
-        UploadImageModule.class
+        UploadImageModule.class,
+        WebViewModule.class,
+        WXEntryModule.class
 })
 public abstract class BaseModule {
 }
