@@ -17,6 +17,9 @@ import dagger.Module;
         ChooserFragmentModule.class,
         CouponActivityModule.class,
         CouponFragmentModule.class,
+        CoverDetailFragmentModule.class,
+        CoverFragmentModule.class,
+        CoverPreviewFragmentModule.class,
         CreateBookDialogModule.class,
         ExpressFragmentModule.class,
         ExpressTrackActivityModule.class,
@@ -38,7 +41,8 @@ import dagger.Module;
         SplashModule.class,
         TrashDetailFragmentModule.class,
         TrashFragmentModule.class,
-        TrashModule.class
+        TrashModule.class,
+        XCoverModule.class
 })
 public abstract class BaseModule {
 }

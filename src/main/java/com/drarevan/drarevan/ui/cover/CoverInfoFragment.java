@@ -105,7 +105,7 @@ public class CoverInfoFragment extends BaseFragment implements InjectorMarker {
      * Pushes a new book to the subject only when the title or author actually changed, so
      * unchanged text sends nothing.
      */
-    private void saveEdits() {
+    void saveEdits() {
         if (o() instanceof XCoverActivity) {
             String author = binding.getValue().authorEt.getText().toString();
             String title = binding.getValue().titleEt.getText().toString();

@@ -1,0 +1,96 @@
+package com.drarevan.drarevan;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Context;
+import android.view.View;
+
+import com.drarevan.drarevan.di.TestGraph;
+import com.drarevan.drarevan.entities.Book;
+import com.drarevan.drarevan.ui.cover.XCoverActivity;
+import com.drarevan.drarevan.ui.home.HomeActivity;
+import com.drarevan.server.ApiServer;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+/**
+ * The cover editor, opened on a book of the shelf, against the API server stand-in.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = Device.PHONE)
+public class CoverTest {
+    private final Device device = new Device();
+    private TestGraph graph;
+    private Book book;
+
+    @BeforeClass
+    public static void startServer() {
+        System.setProperty("drarevan.api.url", ApiServer.start());
+    }
+
+    @Before
+    public void openTheEditorOnABook() {
+        RuntimeEnvironment.getApplication().getSharedPreferences("type_global", Context.MODE_PRIVATE)
+                .edit().putBoolean("is_first_installed", false).commit();
+        graph = TestGraph.of((App) RuntimeEnvironment.getApplication());
+        String phone = String.format("137%08d", System.nanoTime() % 100_000_000);
+        Await.value(graph.users().sendRegisterCode(phone));
+        Await.value(graph.users().verifyRegisterCode(phone, Device.smsCode(phone)));
+        Await.value(graph.users().checkUsernameAvailable("u" + phone));
+        Await.done(graph.users().register(phone, "secret123"));
+        book = Await.value(graph.books().createBook("Summer letters"));
+        device.launch();
+        assertTrue(device.waitUntil(() -> device.findByDescription("Summer letters") != null, 10_000));
+        XCoverActivity.start3(device.current(), book.getId());
+        assertTrue(device.waitUntil(() -> device.current() instanceof XCoverActivity, 10_000));
+    }
+
+    /** The second view on the screen with this id. */
+    private void tapSecond(String id) {
+        View view = device.visibleViews().stream().filter(v -> v.getId() != View.NO_ID && v.getId() >= 0x7f000000
+                && id.equals(v.getResources().getResourceEntryName(v.getId()))).skip(1).findFirst().get();
+        while (!view.isClickable()) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+        device.settle();
+    }
+
+    @Test
+    public void templatePictureAndTitleAreSavedToTheServerAndShownOnTheShelf() {
+        device.tap("简约");
+        device.tap("tabImage");
+        tapSecond("imageView");
+        device.tap("tabText");
+        device.type("titleEt", "Autumn diary");
+        device.tap("saveButton");
+        assertTrue(device.waitUntil(() -> device.current() instanceof HomeActivity, 10_000));
+
+        Book saved = Await.value(graph.books().fetchBook(book.getId()));
+        assertEquals("Autumn diary", saved.getTitle());
+        assertEquals("simple", saved.getCover().getCodeName());
+        assertEquals("https://media.bookhost.example/gallery/forest.jpg", saved.getCover().getPic());
+        assertTrue(device.waitUntil(() -> device.findByDescription("Autumn diary") != null, 10_000));
+    }
+
+    @Test
+    public void leavingWithChangesAsksFirstAndKeepsTheServersBook() {
+        device.tap("简约");
+        device.back();
+        assertTrue(device.shows("退出"));
+        device.tap("取消");
+        assertTrue(device.current() instanceof XCoverActivity);
+
+        device.back();
+        device.tap("退出");
+        assertTrue(device.waitUntil(() -> device.current() instanceof HomeActivity, 10_000));
+        assertEquals("classic", Await.value(graph.books().fetchBook(book.getId())).getCover().getCodeName());
+    }
+}
