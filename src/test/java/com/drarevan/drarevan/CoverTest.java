@@ -4,12 +4,16 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
-import android.view.View;
 
 import com.drarevan.drarevan.di.TestGraph;
 import com.drarevan.drarevan.entities.Book;
 import com.drarevan.drarevan.ui.cover.XCoverActivity;
 import com.drarevan.drarevan.ui.home.HomeActivity;
+
+import java.awt.image.BufferedImage;
+import java.io.File;
+
+import javax.imageio.ImageIO;
 import com.drarevan.server.ApiServer;
 
 import org.junit.Before;
@@ -33,10 +37,11 @@ public class CoverTest {
     @BeforeClass
     public static void startServer() {
         System.setProperty("drarevan.api.url", ApiServer.start());
+        System.setProperty("drarevan.media.url", ApiServer.mediaUrl());
     }
 
     @Before
-    public void openTheEditorOnABook() {
+    public void openTheEditorOnABook() throws Exception {
         RuntimeEnvironment.getApplication().getSharedPreferences("type_global", Context.MODE_PRIVATE)
                 .edit().putBoolean("is_first_installed", false).commit();
         graph = TestGraph.of((App) RuntimeEnvironment.getApplication());
@@ -48,26 +53,19 @@ public class CoverTest {
         book = Await.value(graph.books().createBook("Summer letters"));
         device.launch();
         assertTrue(device.waitUntil(() -> device.findByDescription("Summer letters") != null, 10_000));
-        XCoverActivity.start3(device.current(), book.getId());
+        device.start("XCoverActivity", "bid=" + book.getId());
         assertTrue(device.waitUntil(() -> device.current() instanceof XCoverActivity, 10_000));
     }
 
-    /** The second view on the screen with this id. */
-    private void tapSecond(String id) {
-        View view = device.visibleViews().stream().filter(v -> v.getId() != View.NO_ID && v.getId() >= 0x7f000000
-                && id.equals(v.getResources().getResourceEntryName(v.getId()))).skip(1).findFirst().get();
-        while (!view.isClickable()) {
-            view = (View) view.getParent();
-        }
-        view.performClick();
-        device.settle();
-    }
-
     @Test
-    public void templatePictureAndTitleAreSavedToTheServerAndShownOnTheShelf() {
+    public void templateUploadedPictureAndTitleAreSavedToTheServerAndShownOnTheShelf() throws Exception {
         device.tap("简约");
         device.tap("tabImage");
-        tapSecond("imageView");
+        File photo = File.createTempFile("cover", ".png");
+        ImageIO.write(new BufferedImage(64, 48, BufferedImage.TYPE_INT_RGB), "png", photo);
+        device.tap("uploadButton");
+        device.pick(photo.getPath());
+        assertTrue(device.waitUntil(() -> device.find("imageView#4") != null, 10_000));
         device.tap("tabText");
         device.type("titleEt", "Autumn diary");
         device.tap("saveButton");
@@ -76,7 +74,7 @@ public class CoverTest {
         Book saved = Await.value(graph.books().fetchBook(book.getId()));
         assertEquals("Autumn diary", saved.getTitle());
         assertEquals("simple", saved.getCover().getCodeName());
-        assertEquals("https://media.bookhost.example/gallery/forest.jpg", saved.getCover().getPic());
+        assertTrue(saved.getCover().getPic().startsWith(ApiServer.mediaUrl()));
         assertTrue(device.waitUntil(() -> device.findByDescription("Autumn diary") != null, 10_000));
     }
 

@@ -3,7 +3,7 @@ package com.drarevan.drarevan.di;
 import dagger.Module;
 
 /**
- * Holds no bindings; only listed in AppComponent's module set.
+ * Installs the injector module of every screen; listed in AppComponent's module set.
  */
 @Module(includes = {
         AddressActivityModule.class,
@@ -14,6 +14,8 @@ import dagger.Module;
         BindActivityModule.class,
         BindingFragmentModule.class,
         BindingSettingsFragmentModule.class,
+        BookPreviewFragmentModule.class,
+        ChooserActivityModule.class,
         ChooserFragmentModule.class,
         CouponActivityModule.class,
         CouponFragmentModule.class,
@@ -28,12 +30,23 @@ import dagger.Module;
         LoginActivityModule.class,
         LoginFragmentModule.class,
         LoginSettingsFragmentModule.class,
+        OrderDetailFragmentModule.class,
+        OrderFragmentModule.class,
+        OrderInfoActivityModule.class,
+        OrderInfoFragmentModule.class,
+        OrderListActivityModule.class,
         PasswordActivityModule.class,
+        PayActivityModule.class,
+        PayResultActivityModule.class,
+        PreviewActivityModule.class,
         ProcessingActivityModule.class,
         ProfileEditFragmentModule.class,
         ProfileEditModule.class,
         ProfileFragmentModule.class,
+        PurchaseModule.class,
         RegisterFragmentModule.class,
+        SettingsFragmentModule.class,
+        SettingsModule.class,
         ShareDialogModule.class,
         SheetDetailFragmentModule.class,
         SheetFragmentModule.class,
@@ -42,6 +55,8 @@ import dagger.Module;
         TrashDetailFragmentModule.class,
         TrashFragmentModule.class,
         TrashModule.class,
+        WXEntryModule.class,
+        WebViewModule.class,
         XCoverModule.class
 })
 public abstract class BaseModule {
