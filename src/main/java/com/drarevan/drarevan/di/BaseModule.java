@@ -15,10 +15,14 @@ import dagger.Module;
         BindActivityModule.class,
         BindingFragmentModule.class,
         BindingSettingsFragmentModule.class,
+        BookPreviewFragmentModule.class,
         ChooserActivityModule.class,
         ChooserFragmentModule.class,
         CouponActivityModule.class,
         CouponFragmentModule.class,
+        CoverDetailFragmentModule.class,
+        CoverFragmentModule.class,
+        CoverPreviewFragmentModule.class,
         CreateBookDialogModule.class,
         ExpressFragmentModule.class,
         ExpressTrackActivityModule.class,
@@ -38,6 +42,7 @@ import dagger.Module;
         PayActivityModule.class,
         PayResultActivityModule.class,
         PhotoActivityModule.class,
+        PreviewActivityModule.class,
         PreviewFragmentModule.class,
         ProcessingActivityModule.class,
         ProfileEditFragmentModule.class,
@@ -57,7 +62,8 @@ import dagger.Module;
         TrashModule.class,
         UploadImageModule.class,
         WebViewModule.class,
-        WXEntryModule.class
+        WXEntryModule.class,
+        XCoverModule.class
 })
 public abstract class BaseModule {
 }
