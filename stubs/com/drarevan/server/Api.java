@@ -626,7 +626,14 @@ final class Api {
         }
         s.put("newArticleCount", aids.size() - before);
         s.put("updatedAt", new Date());
-        return m("seed", s);
+        return m("seed", queued(s));
+    }
+
+    /** The crawl's answer says "queued", as the real service's does; later reads see the finished crawl. */
+    private static Map<String, Object> queued(Map<String, Object> seed) {
+        Map<String, Object> answer = new LinkedHashMap<>(seed);
+        if ("crawl_finished".equals(seed.get("status"))) answer.put("status", "waitting");
+        return answer;
     }
 
     // ------------------------------------------------------------------ orders

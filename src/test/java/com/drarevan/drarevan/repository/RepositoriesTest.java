@@ -186,7 +186,7 @@ public class RepositoriesTest {
         assertTrue(value(seeds.checkSeed("alice", null, "nowhere", "articles")).isEmpty());
 
         Seed seed = value(seeds.startCrawl("jianshu", "alice", null, "articles"));
-        assertEquals("crawl_finished", seed.realmGet$status());
+        assertEquals("waitting", seed.realmGet$status());
         assertEquals(seed.realmGet$id(), seeds.queryParentSeeds().b().realmGet$id());
         List<Seed> catalog = value(Observable.wrap(seeds.syncSeeds()).firstOrError());
         assertEquals(List.of(seed.realmGet$id()), ids(catalog, Seed::realmGet$id));

@@ -13,6 +13,7 @@ import com.drarevan.drarevan.entities.User;
 import com.drarevan.drarevan.repository.UserRepository;
 import com.drarevan.drarevan.ui.guide.GuideActivity;
 import com.drarevan.drarevan.ui.intro.IntroActivity;
+import com.drarevan.drarevan.ui.seed.SeedCatalogActivity;
 import com.drarevan.drarevan.utils.rx.ToastObserver;
 
 import io.realm.am;
@@ -68,5 +69,6 @@ public class ProfileFragment extends BindingFragment<ProfileViewBinding> {
     private void setListeners() {
         binding.get().tutorialEntry.setOnClickListener(v -> startActivity(new Intent(getContext(), GuideActivity.class)));
         binding.get().introEntry.setOnClickListener(v -> IntroActivity.start(getActivity()));
+        binding.get().seedEntry.setOnClickListener(v -> SeedCatalogActivity.start(getContext(), null, null));
     }
 }

@@ -1,0 +1,63 @@
+package com.drarevan.drarevan;
+
+import static org.junit.Assert.assertTrue;
+
+import android.content.Context;
+
+import com.drarevan.drarevan.di.TestGraph;
+import com.drarevan.drarevan.ui.home.HomeActivity;
+import com.drarevan.drarevan.ui.seed.SeedCatalogActivity;
+import com.drarevan.server.ApiServer;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+/**
+ * The import and library jobs, driven through the real screens against the API server stand-in.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = Device.PHONE)
+public class SeedTest {
+    private static int accounts;
+    private final Device device = new Device();
+    private TestGraph graph;
+
+    @BeforeClass
+    public static void startServer() {
+        System.setProperty("drarevan.api.url", ApiServer.start());
+    }
+
+    /** A signed-in account that has seen the intro, through the repositories. */
+    @Before
+    public void signIn() {
+        RuntimeEnvironment.getApplication().getSharedPreferences("type_global", Context.MODE_PRIVATE)
+                .edit().putBoolean("is_first_installed", false).commit();
+        graph = TestGraph.of((App) RuntimeEnvironment.getApplication());
+        String phone = String.format("138%08d", (System.currentTimeMillis() / 10 + ++accounts) % 100_000_000);
+        Await.value(graph.users().sendRegisterCode(phone));
+        Await.value(graph.users().verifyRegisterCode(phone, Device.smsCode(phone)));
+        Await.value(graph.users().checkUsernameAvailable("u" + phone));
+        Await.done(graph.users().register(phone, "secret123"));
+    }
+
+    private boolean on(Class<?> screen) {
+        return device.waitUntil(() -> screen.isInstance(device.current()), 30_000);
+    }
+
+    @Test
+    public void theLibraryListsAnImportedSourceWithItsStatus() {
+        Await.value(graph.seeds().startCrawl("jianshu", "penfriend", "penfriend", "articles"));
+        device.launch();
+        assertTrue(on(HomeActivity.class));
+        device.tap("profileTab");
+        device.tap("seedEntry");
+        assertTrue(on(SeedCatalogActivity.class));
+        // The crawl is queued when asked for; the library syncs and shows it finished, with its count.
+        assertTrue(device.waitUntil(() -> device.shows("我的简书") && device.shows("3 articles imported"), 20_000));
+    }
+}
