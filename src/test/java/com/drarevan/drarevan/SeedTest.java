@@ -1,11 +1,15 @@
 package com.drarevan.drarevan;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 
 import com.drarevan.drarevan.di.TestGraph;
+import com.drarevan.drarevan.entities.ArticleDigest;
+import com.drarevan.drarevan.entities.Book;
 import com.drarevan.drarevan.ui.home.HomeActivity;
+import com.drarevan.drarevan.ui.seed.SeedActivity;
 import com.drarevan.drarevan.ui.seed.SeedCatalogActivity;
 import com.drarevan.server.ApiServer;
 
@@ -16,6 +20,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+
+import java.util.List;
+import java.util.stream.Collectors;
 
 /**
  * The import and library jobs, driven through the real screens against the API server stand-in.
@@ -59,5 +66,24 @@ public class SeedTest {
         assertTrue(on(SeedCatalogActivity.class));
         // The crawl is queued when asked for; the library syncs and shows it finished, with its count.
         assertTrue(device.waitUntil(() -> device.shows("我的简书") && device.shows("3 articles imported"), 20_000));
+    }
+
+    @Test
+    public void theLibraryAddsTwoPickedArticlesToABook() throws Exception {
+        Await.value(graph.seeds().startCrawl("jianshu", "penfriend", "penfriend", "articles"));
+        Book book = Await.value(graph.books().createBook("Travel notes"));
+        device.launch();
+        assertTrue(on(HomeActivity.class));
+        device.start("SeedCatalogActivity", "bid=" + book.getId(), "sid=" + book.getSid());
+        assertTrue(device.waitUntil(() -> device.shows("3 articles imported"), 20_000));
+        device.tap("我的简书");
+        assertTrue(device.waitUntil(() -> device.shows("penfriend · articles 3"), 20_000));
+        device.tap("penfriend · articles 1");
+        device.tap("penfriend · articles 3");
+        device.tap("completedButton");
+        assertTrue(device.waitUntil(() -> !(device.current() instanceof SeedActivity), 20_000));
+        assertEquals(List.of("penfriend · articles 1", "penfriend · articles 3"),
+                graph.books().queryBook(book.getId()).b().realmGet$articles().stream()
+                        .map(a -> ((ArticleDigest) a).realmGet$title()).collect(Collectors.toList()));
     }
 }
