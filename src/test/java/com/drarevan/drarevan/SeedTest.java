@@ -9,6 +9,8 @@ import com.drarevan.drarevan.di.TestGraph;
 import com.drarevan.drarevan.entities.ArticleDigest;
 import com.drarevan.drarevan.entities.Book;
 import com.drarevan.drarevan.ui.home.HomeActivity;
+import com.drarevan.drarevan.ui.leadin.ImportActivity;
+import com.drarevan.drarevan.ui.seed.SearchSeedActivity;
 import com.drarevan.drarevan.ui.seed.SeedActivity;
 import com.drarevan.drarevan.ui.seed.SeedCatalogActivity;
 import com.drarevan.server.ApiServer;
@@ -85,5 +87,39 @@ public class SeedTest {
         assertEquals(List.of("penfriend · articles 1", "penfriend · articles 3"),
                 graph.books().queryBook(book.getId()).b().realmGet$articles().stream()
                         .map(a -> ((ArticleDigest) a).realmGet$title()).collect(Collectors.toList()));
+    }
+
+    @Test
+    public void importingFromHomePutsTheSourcesBookWithItsArticlesOnTheShelf() {
+        device.launch();
+        assertTrue(on(HomeActivity.class));
+        device.tap("importFab");
+        device.tap("简书");
+        assertTrue(on(ImportActivity.class));
+        device.type("inputEt1", "wanderer");
+        assertTrue(device.waitUntil(() -> device.find("importButton").isEnabled(), 10_000));
+        device.tap("importButton");
+        assertTrue(on(SearchSeedActivity.class));
+        device.tap("confirmButton");
+        assertTrue(on(HomeActivity.class));
+        assertTrue(device.waitUntil(() -> device.findByDescription("wanderer") != null, 20_000));
+        Book book = Await.value(graph.books().fetchAllBooks(false)).get(0);
+        assertEquals("wanderer", book.getTitle());
+        assertEquals(3, book.getArticleCount());
+    }
+
+    @Test
+    public void aBlankIdShowsTheNoSourceHint() {
+        device.launch();
+        assertTrue(on(HomeActivity.class));
+        device.tap("importFab");
+        device.tap("知乎");
+        assertTrue(on(ImportActivity.class));
+        device.type("inputEt1", "   ");
+        assertTrue(device.waitUntil(() -> device.find("importButton").isEnabled(), 10_000));
+        device.tap("importButton");
+        assertTrue(device.waitUntil(() -> RuntimeEnvironment.getApplication().getString(R.string.hint_no_source)
+                .equals(device.latestToast()), 10_000));
+        assertTrue(device.current() instanceof ImportActivity);
     }
 }

@@ -22,6 +22,8 @@ import dagger.Module;
         ExpressFragmentModule.class,
         ExpressTrackActivityModule.class,
         HomeActivityModule.class,
+        ImportActivityModule.class,
+        ImportBottomSheetModule.class,
         IntroActivityModule.class,
         LoginActivityModule.class,
         LoginFragmentModule.class,

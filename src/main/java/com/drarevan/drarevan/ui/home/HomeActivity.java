@@ -62,6 +62,7 @@ public class HomeActivity extends AbstractActivity<HomeActivityBinding> {
         });
         findViewById(R.id.shelfTab).setOnClickListener(v -> switchPage(0));
         findViewById(R.id.profileTab).setOnClickListener(v -> switchPage(1));
+        binding.importFab.setOnClickListener(v -> new com.drarevan.drarevan.ui.dialog.ImportBottomSheet().a(getSupportFragmentManager(), "import"));
 
         // The spinner follows the shelf's loading state.
         addDisposable(bookRepository.getLoadingSubject()
