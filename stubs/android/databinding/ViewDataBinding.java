@@ -148,12 +148,23 @@ public abstract class ViewDataBinding extends BaseObservable {
         return false;
     }
 
+    private boolean settingVariable;
+
+    /** Bindings define either spelling; each reaches the other once (the guard ends the loop). */
     public boolean setVariable(int variableId, Object value) {
-        return a(variableId, value);
+        if (settingVariable) {
+            return false;
+        }
+        settingVariable = true;
+        try {
+            return a(variableId, value);
+        } finally {
+            settingVariable = false;
+        }
     }
 
     public boolean a(int variableId, Object value) {
-        return false;
+        return setVariable(variableId, value);
     }
 
     protected void executeBindings() {

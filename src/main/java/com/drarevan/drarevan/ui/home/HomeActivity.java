@@ -4,13 +4,23 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
+import android.support.v4.app.g;
 import android.support.v4.app.n;
+import android.view.View;
+
+import com.sinyuk.myutils.system.Toaster;
 
 import com.drarevan.drarevan.R;
 import com.drarevan.drarevan.base.AbstractActivity;
 import com.drarevan.drarevan.databinding.HomeActivityBinding;
+import com.drarevan.drarevan.entities.Book;
 import com.drarevan.drarevan.repository.BookRepository;
+import com.drarevan.drarevan.ui.dialog.CustomDialog;
+import com.drarevan.drarevan.ui.dialog.DeleteBookDialog;
 import com.drarevan.drarevan.ui.profile.ProfileFragment;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import javax.inject.Inject;
 
@@ -20,6 +30,8 @@ import javax.inject.Inject;
 public class HomeActivity extends AbstractActivity<HomeActivityBinding> {
     @Inject
     BookRepository bookRepository;
+    @Inject
+    Toaster toaster;
 
     private ShelfFragment shelfFragment;
     private ProfileFragment profileFragment;
@@ -69,7 +81,80 @@ public class HomeActivity extends AbstractActivity<HomeActivityBinding> {
                     binding.swipeRefreshLayout.setRefreshing(loading);
                 }));
 
+        // Edit mode: the selection toolbar and bar replace the normal ones; the title counts
+        // the selected books.
+        binding.manager.setOnClickListener(v -> bookRepository.toggleEditMode());
+        binding.cancelButton.setOnClickListener(v -> bookRepository.toggleEditMode());
+        binding.allSelected.setOnClickListener(v -> {
+            for (Book book : bookRepository.getBookResults()) {
+                bookRepository.addBookToList(book);
+            }
+        });
+        addDisposable(bookRepository.getEditModeSubject().c(editMode -> {
+            binding.actionBarSwitcher.setDisplayedChildId(editMode ? R.id.selectedToolbar : R.id.toolbar);
+            binding.bottomNavSwitcher.setDisplayedChildId(editMode ? R.id.selectedBottomNav : R.id.bottomNav);
+        }));
+        addDisposable(bookRepository.getBooksSubject().c(books -> {
+            binding.selectedTitle.setText(getString(R.string.selected_books_format, books.size()));
+        }));
+        binding.privacyButton.setOnClickListener(v -> updatePrivacy());
+        binding.deleteButton.setOnClickListener(v -> confirmDelete());
+
         switchPage(0);
+    }
+
+    private List<Book> selectedBooks() {
+        List<Book> selected = bookRepository.getBooksSubject().b();
+        return selected == null ? new ArrayList<>() : new ArrayList<>(selected);
+    }
+
+    /**
+     * Private books of the selection become public; a selection that is all public becomes private.
+     */
+    private void updatePrivacy() {
+        List<Book> selected = selectedBooks();
+        if (selected.isEmpty()) {
+            return;
+        }
+        boolean open = false;
+        for (Book book : selected) {
+            open |= !book.isOpen();
+        }
+        addDisposable(bookRepository.updatePrivacy(selected, open).d(success -> {
+            if (!success) {
+                toaster.show(R.string.hint_update_failed);
+            }
+        }));
+    }
+
+    /**
+     * Nothing selected: nothing to ask. The dialog's negative button confirms (as in the others).
+     */
+    private void confirmDelete() {
+        List<Book> selected = selectedBooks();
+        if (selected.isEmpty()) {
+            return;
+        }
+        DeleteBookDialog dialog = DeleteBookDialog.newInstance(selected.size());
+        dialog.setOnDialogClickListener(new CustomDialog.OnDialogClickListener() {
+            @Override
+            public void onPositive(View view, g dialog) {
+                dialog.a();
+            }
+
+            @Override
+            public void onNegative(View view, g dialog) {
+                dialog.a();
+                addDisposable(bookRepository.deleteBooks(selected).d(success -> {
+                    if (success) {
+                        bookRepository.toggleEditMode();
+                    } else {
+                        toaster.show(R.string.hint_delete_failed);
+                    }
+                }));
+            }
+        });
+        dialog.a(getSupportFragmentManager(), DeleteBookDialog.class.getSimpleName());
     }
 
     public void switchPage(int position) {

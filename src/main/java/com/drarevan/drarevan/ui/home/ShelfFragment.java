@@ -49,6 +49,18 @@ public class ShelfFragment extends BindingFragment<ShelfViewBinding> {
         binding.get().recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 3, GridLayoutManager.VERTICAL, false));
         binding.get().recyclerView.setAdapter(adapter);
         books.addChangeListener(booksChangeListener);
+        // In edit mode a tap selects or unselects the book; otherwise it opens its contents.
+        adapter.setOnBookClickListener((book, selected) -> {
+            if (!adapter.isEditMode()) {
+                return;
+            } else if (selected) {
+                bookRepository.removeBookFromList(book);
+            } else {
+                bookRepository.addBookToList(book);
+            }
+        });
+        addDisposable(bookRepository.getEditModeSubject().c(adapter::setEditMode));
+        addDisposable(bookRepository.getBooksSubject().c(adapter::setSelected));
 
         binding.get().errorHint.refreshButton.setOnClickListener(v -> refresh());
         showList();
