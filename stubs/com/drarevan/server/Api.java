@@ -474,6 +474,7 @@ final class Api {
         }
         list(to, "aids").add(a.get("id"));
         a.put("bid", to.get("id"));
+        a.put("deleted", false); // an article moved out of the trash is restored
         touch(a);
         return m("success", true);
     }

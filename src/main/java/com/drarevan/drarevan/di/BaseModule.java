@@ -14,6 +14,7 @@ import dagger.Module;
         BindActivityModule.class,
         BindingFragmentModule.class,
         BindingSettingsFragmentModule.class,
+        ChooserActivityModule.class,
         ChooserFragmentModule.class,
         CouponActivityModule.class,
         CouponFragmentModule.class,

@@ -1,0 +1,94 @@
+package com.drarevan.drarevan;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Context;
+
+import com.drarevan.drarevan.di.TestGraph;
+import com.drarevan.drarevan.entities.Article;
+import com.drarevan.drarevan.entities.Book;
+import com.drarevan.drarevan.ui.chooser.ChooserActivity;
+import com.drarevan.drarevan.ui.home.HomeActivity;
+import com.drarevan.drarevan.ui.trash.TrashActivity;
+import com.drarevan.server.ApiServer;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * The trash: deleted books and articles come back, through the real screens.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = Device.PHONE)
+public class TrashTest {
+    private static int accounts;
+    private final Device device = new Device();
+    private TestGraph graph;
+
+    @BeforeClass
+    public static void startServer() {
+        System.setProperty("drarevan.api.url", ApiServer.start());
+    }
+
+    @Before
+    public void signIn() {
+        RuntimeEnvironment.getApplication().getSharedPreferences("type_global", Context.MODE_PRIVATE)
+                .edit().putBoolean("is_first_installed", false).commit();
+        graph = TestGraph.of((App) RuntimeEnvironment.getApplication());
+        String phone = String.format("137%08d", (System.currentTimeMillis() / 10 + ++accounts) % 100_000_000);
+        Await.value(graph.users().sendRegisterCode(phone));
+        Await.value(graph.users().verifyRegisterCode(phone, Device.smsCode(phone)));
+        Await.value(graph.users().checkUsernameAvailable("u" + phone));
+        Await.done(graph.users().register(phone, "secret123"));
+    }
+
+    private List<String> titles(List<? extends Object> items) {
+        List<String> titles = new ArrayList<>();
+        for (Object item : items) {
+            titles.add(item instanceof Book ? ((Book) item).getTitle() : ((Article) item).getTitle());
+        }
+        titles.sort(null);
+        return titles;
+    }
+
+    @Test
+    public void restoresABookToTheShelfAndAnArticleIntoAChosenBook() {
+        Book kept = Await.value(graph.books().createBook("Kept"));
+        Book gone = Await.value(graph.books().createBook("Gone"));
+        Article letter = Await.value(graph.articles().createArticle(gone.getId(), "Letter"));
+        Await.value(graph.books().deleteArticle(gone.getId(), letter.getId()));
+        Await.value(graph.books().deleteBooks(List.of(gone)));
+        device.launch();
+        assertTrue(device.waitUntil(() -> device.findByDescription("Kept") != null, 10_000));
+
+        TrashActivity.start(device.current());
+        device.settle();
+        assertTrue(device.waitUntil(() -> device.find("undoButton") != null, 10_000));
+        device.tap("undoButton");
+        assertTrue(device.waitUntil(() -> device.find("undoButton") == null, 10_000));
+        assertEquals(List.of("Gone", "Kept"), titles(Await.value(graph.books().fetchAllBooks(false))));
+
+        device.tap("文章");
+        assertTrue(device.waitUntil(() -> device.find("recoverButton") != null, 10_000));
+        device.tap("recoverButton");
+        assertTrue(device.current() instanceof ChooserActivity);
+        assertTrue(device.waitUntil(() -> device.find("Kept") != null, 10_000));
+        device.tap("Kept");
+        device.tap("confirmButton");
+        assertTrue(device.waitUntil(() -> device.current() instanceof TrashActivity, 10_000));
+        assertTrue(titles(Await.value(graph.books().fetchDeletedArticles())).isEmpty());
+
+        device.back();
+        assertTrue(device.current() instanceof HomeActivity);
+        assertTrue(device.waitUntil(() -> device.findByDescription("Gone") != null, 10_000));
+    }
+}
