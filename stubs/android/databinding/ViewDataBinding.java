@@ -150,11 +150,8 @@ public abstract class ViewDataBinding extends BaseObservable {
 
     private boolean settingVariable;
 
-    /** Bindings define either spelling; each reaches the other once (the guard ends the loop). */
+    // Bindings override either spelling and callers use either: each reaches the override once.
     public boolean setVariable(int variableId, Object value) {
-        if (settingVariable) {
-            return false;
-        }
         settingVariable = true;
         try {
             return a(variableId, value);
@@ -164,7 +161,7 @@ public abstract class ViewDataBinding extends BaseObservable {
     }
 
     public boolean a(int variableId, Object value) {
-        return setVariable(variableId, value);
+        return !settingVariable && setVariable(variableId, value);
     }
 
     protected void executeBindings() {
