@@ -56,11 +56,6 @@ public class ShelfTest {
         return device.findByDescription(title);
     }
 
-    private void tapCover(String title) {
-        cover(title).performClick();
-        device.settle();
-    }
-
     private boolean shows(View cover, int id) {
         return cover.findViewById(id).getVisibility() == View.VISIBLE;
     }
@@ -89,7 +84,7 @@ public class ShelfTest {
         device.tap("manager");
         assertTrue(device.shows("已选择 3 本"));
         for (String title : new String[] {"Spring", "Summer", "Autumn"}) {
-            tapCover(title);
+            device.tap(title);
         }
         assertTrue(device.shows("已选择 0 本"));
         assertFalse(shows(cover("Spring"), R.id.checkButton));
@@ -97,8 +92,8 @@ public class ShelfTest {
         device.tap("deleteButton");
         assertNull(device.find("确定"));
 
-        tapCover("Spring");
-        tapCover("Summer");
+        device.tap("Spring");
+        device.tap("Summer");
         assertTrue(device.shows("已选择 2 本"));
         assertTrue(shows(cover("Spring"), R.id.checkButton));
 

@@ -61,7 +61,7 @@ public class TrashTest {
     }
 
     @Test
-    public void restoresABookToTheShelfAndAnArticleIntoAChosenBook() {
+    public void restoresABookToTheShelfAndAnArticleIntoAChosenBook() throws Exception {
         Book kept = Await.value(graph.books().createBook("Kept"));
         Book gone = Await.value(graph.books().createBook("Gone"));
         Article letter = Await.value(graph.articles().createArticle(gone.getId(), "Letter"));
@@ -70,8 +70,7 @@ public class TrashTest {
         device.launch();
         assertTrue(device.waitUntil(() -> device.findByDescription("Kept") != null, 10_000));
 
-        TrashActivity.start(device.current());
-        device.settle();
+        device.start("TrashActivity");
         assertTrue(device.waitUntil(() -> device.find("undoButton") != null, 10_000));
         device.tap("undoButton");
         assertTrue(device.waitUntil(() -> device.find("undoButton") == null, 10_000));
@@ -84,7 +83,8 @@ public class TrashTest {
         assertTrue(device.waitUntil(() -> device.find("Kept") != null, 10_000));
         device.tap("Kept");
         device.tap("confirmButton");
-        assertTrue(device.waitUntil(() -> device.current() instanceof TrashActivity, 10_000));
+        assertTrue(device.waitUntil(() -> device.current() instanceof TrashActivity
+                && device.find("recoverButton") == null, 10_000));
         assertTrue(titles(Await.value(graph.books().fetchDeletedArticles())).isEmpty());
 
         device.back();
