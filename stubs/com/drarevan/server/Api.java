@@ -186,7 +186,7 @@ final class Api {
                 "lastName", "", "avatar", "", "tagline", "", "gender", "", "birthday", null, "city", "", "province", "",
                 "country", "", "createdAt", now, "updatedAt", now, "userType", userType, "lastLogin", null);
         users.put(str(u, "id"), u);
-        message(u, "Welcome", "Welcome, " + username + "! Start your first book.");
+        message(u, "Welcome", "Welcome, " + username + "! Start your first book.", "xs://seeds");
         return u;
     }
 
@@ -709,7 +709,7 @@ final class Api {
         ORDER_INPUT.forEach(k -> { if (d.get(k) != null) o.put(k, k.equals("invoice") ? json(d.get(k)) : d.get(k)); });
         reprice(u, o);
         orders.put(str(o, "orderNo"), o);
-        message(u, "Order created", "Order " + o.get("orderNo") + " is waiting for payment.");
+        message(u, "Order created", "Order " + o.get("orderNo") + " is waiting for payment.", "xs://order/" + o.get("orderNo"));
         return m("order", o);
     }
 
@@ -822,12 +822,13 @@ final class Api {
         return m("coupon", c);
     }
 
-    private void message(Map<String, Object> u, String title, String alert) {
+    /** A message whose tap follows target (an xs:// or http(s) link). */
+    private void message(Map<String, Object> u, String title, String alert, String target) {
         String id = id("m");
         Date now = new Date();
         messages.put(id, m("id", id, "uid", u.get("id"), "msgId", id, "cid", "", "createdAt", now, "updatedAt", now, "sent", true,
                 "sentAt", now, "deleted", false, "body", m("notification", m("android", m("alert", alert, "title", title,
-                        "extras", m("target_url", "", "mid", id, "ack", false, "icon", "", "pic", ""))))));
+                        "extras", m("target_url", target, "mid", id, "ack", false, "icon", null, "pic", null))))));
     }
 
     private Object userMessages(DataFetchingEnvironment e) {
