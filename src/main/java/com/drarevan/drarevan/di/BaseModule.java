@@ -3,7 +3,7 @@ package com.drarevan.drarevan.di;
 import dagger.Module;
 
 /**
- * Holds no bindings; only listed in AppComponent's module set.
+ * Installs the injector module of every screen; listed in AppComponent's module set.
  */
 @Module(includes = {
         AddressActivityModule.class,
@@ -14,6 +14,7 @@ import dagger.Module;
         BindActivityModule.class,
         BindingFragmentModule.class,
         BindingSettingsFragmentModule.class,
+        ChooserActivityModule.class,
         ChooserFragmentModule.class,
         CouponActivityModule.class,
         CouponFragmentModule.class,
@@ -31,6 +32,8 @@ import dagger.Module;
         ProfileEditModule.class,
         ProfileFragmentModule.class,
         RegisterFragmentModule.class,
+        SettingsFragmentModule.class,
+        SettingsModule.class,
         ShareDialogModule.class,
         SheetDetailFragmentModule.class,
         SheetFragmentModule.class,
@@ -38,7 +41,9 @@ import dagger.Module;
         SplashModule.class,
         TrashDetailFragmentModule.class,
         TrashFragmentModule.class,
-        TrashModule.class
+        TrashModule.class,
+        WXEntryModule.class,
+        WebViewModule.class
 })
 public abstract class BaseModule {
 }
