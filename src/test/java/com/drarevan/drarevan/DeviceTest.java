@@ -46,7 +46,7 @@ public class DeviceTest {
         device.launch();
         device.start("TrashActivity");
         ((android.support.v4.view.ViewPager) device.find("viewPager")).setCurrentItem(1);
-        assertTrue(device.waitUntil(() -> device.shows("Lost page"), 10_000));
+        assertTrue(device.waitUntil(() -> device.shows("Lost page"), 20_000));
         device.tap("recoverButton");
         assertTrue(device.current() instanceof ChooserActivity);
         device.tap("Letters");

@@ -111,7 +111,7 @@ public class ArticleTest {
         device.tap("Create a new book");
         device.type("titleEt", "Autumn");
         device.tap("positiveButton");
-        assertTrue(device.waitUntil(() -> device.shows("Autumn"), 10_000));
+        assertTrue(device.waitUntil(() -> device.find("titleEt") == null && device.shows("Autumn"), 10_000));
         device.tap("confirmButton");
 
         assertTrue(device.waitUntil(() -> device.current() instanceof ArticleActivity && device.shows("Autumn"), 10_000));
