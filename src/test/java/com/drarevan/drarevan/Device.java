@@ -140,11 +140,20 @@ public class Device {
             @SuppressWarnings("unchecked")
             Class<? extends Activity> type = (Class<? extends Activity>)
                     Class.forName(intent.getComponent().getClassName());
-            if ((intent.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0
-                    || (intent.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0) {
+            boolean running = false;
+            for (Screen screen : stack) {
+                running |= type.isInstance(screen.controller.get());
+            }
+            if ((intent.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0) {
                 while (!stack.isEmpty()) {
                     stack.pop().controller.pause().stop().destroy();
                 }
+            } else if ((intent.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0 && running) {
+                // The screens above the running one close, and it is made anew for the intent.
+                while (!stack.isEmpty() && !type.isInstance(current())) {
+                    stack.pop().controller.pause().stop().destroy();
+                }
+                stack.pop().controller.pause().stop().destroy();
             } else if (!stack.isEmpty()) {
                 stack.peek().controller.pause().stop();
             }
