@@ -34,6 +34,8 @@ import dagger.Module;
         LoginActivityModule.class,
         LoginFragmentModule.class,
         LoginSettingsFragmentModule.class,
+        MessageActivityModule.class,
+        MessageFragmentModule.class,
         OrderDetailFragmentModule.class,
         OrderFragmentModule.class,
         OrderInfoActivityModule.class,

@@ -13,6 +13,7 @@ import com.drarevan.drarevan.entities.User;
 import com.drarevan.drarevan.repository.UserRepository;
 import com.drarevan.drarevan.ui.guide.GuideActivity;
 import com.drarevan.drarevan.ui.intro.IntroActivity;
+import com.drarevan.drarevan.ui.message.MessageActivity;
 import com.drarevan.drarevan.ui.order.OrderListActivity;
 import com.drarevan.drarevan.ui.seed.SeedCatalogActivity;
 import com.drarevan.drarevan.ui.settings.SettingsActivity;
@@ -80,6 +81,7 @@ public class ProfileFragment extends BindingFragment<ProfileViewBinding> {
     private void setListeners() {
         binding.get().tutorialEntry.setOnClickListener(v -> startActivity(new Intent(getContext(), GuideActivity.class)));
         binding.get().introEntry.setOnClickListener(v -> IntroActivity.start(getActivity()));
+        binding.get().messageEntry.setOnClickListener(v -> MessageActivity.startClearTop(getContext()));
         binding.get().seedEntry.setOnClickListener(v -> SeedCatalogActivity.start(getContext(), null, null));
         binding.get().editButton.setOnClickListener(v -> ProfileEditActivity.start(getContext()));
         binding.get().settingsEntry.setOnClickListener(v -> SettingsActivity.start(getContext()));

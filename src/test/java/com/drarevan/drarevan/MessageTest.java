@@ -1,0 +1,107 @@
+package com.drarevan.drarevan;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.view.View;
+
+import com.drarevan.drarevan.di.TestGraph;
+import com.drarevan.drarevan.entities.Order;
+import com.drarevan.drarevan.ui.WebViewActivity;
+import com.drarevan.drarevan.ui.home.HomeActivity;
+import com.drarevan.drarevan.ui.message.MessageActivity;
+import com.drarevan.drarevan.ui.order.OrderInfoActivity;
+import com.drarevan.server.ApiServer;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+/**
+ * The inbox and the opened push notifications, through the real screens against the API stand-in.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = Device.PHONE)
+public class MessageTest {
+    private static int accounts;
+    private final Device device = new Device();
+    private TestGraph graph;
+
+    @BeforeClass
+    public static void startServer() {
+        System.setProperty("drarevan.api.url", ApiServer.start());
+    }
+
+    /** A registered account, signed in, past the first start. */
+    @Before
+    public void signedIn() {
+        prefs().edit().putBoolean("is_first_installed", false).commit();
+        graph = TestGraph.of((App) RuntimeEnvironment.getApplication());
+        String phone = String.format("137%08d", (System.currentTimeMillis() / 10 + ++accounts) % 100_000_000);
+        Await.value(graph.users().sendRegisterCode(phone));
+        Await.value(graph.users().verifyRegisterCode(phone, Device.smsCode(phone)));
+        Await.value(graph.users().checkUsernameAvailable("u" + phone));
+        Await.done(graph.users().register(phone, "secret123"));
+    }
+
+    private static SharedPreferences prefs() {
+        return RuntimeEnvironment.getApplication().getSharedPreferences("type_global", Context.MODE_PRIVATE);
+    }
+
+    private boolean on(Class<?> screen) {
+        return device.waitUntil(() -> screen.isInstance(device.current()), 10_000);
+    }
+
+    private int top(String text) {
+        int[] at = new int[2];
+        View view = device.find(text);
+        view.getLocationOnScreen(at);
+        return at[1];
+    }
+
+    @Test
+    public void theInboxListsTheServersMessagesNewestFirstAndFollowsTheOrdersLink() {
+        String bid = Await.value(graph.books().createBook("Letters")).getId();
+        Order order = Await.value(graph.shop().createBookOrder(CreateBookOrder.builder().bid(bid).quantity(1)
+                .bindingId("paperback").consignee("Li Lei").phone("13800000000").province("Beijing")
+                .city("Beijing").district("Haidian").location("1 Road").expressId("yto")));
+        device.launch();
+        assertTrue(on(HomeActivity.class));
+        device.tap("profileTab");
+        device.tap("messageEntry");
+        assertTrue(on(MessageActivity.class));
+        assertTrue(device.waitUntil(() -> device.shows("Order created") && device.shows("Welcome"), 10_000));
+        assertTrue(top("Order created") < top("Welcome"));
+
+        device.tap("Order created");
+        assertTrue(on(OrderInfoActivity.class));
+        assertEquals(order.getOrderNo(), device.current().getIntent().getStringExtra("orderId"));
+        assertTrue(device.waitUntil(() -> device.shows(order.getOrderNo()), 10_000));
+    }
+
+    @Test
+    public void anOpenedNotificationGoesToItsLinkAndAnUnknownPathToTheInbox() {
+        device.launch();
+        assertTrue(on(HomeActivity.class));
+        // The push service's registration id reached the app, which sends it at login and logout.
+        assertNotNull(prefs().getString("registration_id", null));
+
+        device.push("{\"target_url\":\"https://example.com/news\"}");
+        assertTrue(on(WebViewActivity.class));
+        assertTrue(device.current().getIntent().getStringExtra("url").startsWith("https://example.com/news?token="));
+
+        device.push("{\"target_url\":\"xs://messages\"}");
+        assertTrue(on(MessageActivity.class));
+
+        device.back();
+        device.push("{\"target_url\":\"xs://somewhere/else\"}");
+        assertTrue(on(MessageActivity.class));
+    }
+}
