@@ -67,7 +67,7 @@ public class SeedTest {
         device.tap("seedEntry");
         assertTrue(on(SeedCatalogActivity.class));
         // The crawl is queued when asked for; the library syncs and shows it finished, with its count.
-        assertTrue(device.waitUntil(() -> device.shows("我的简书") && device.shows("3 articles imported"), 20_000));
+        assertTrue(device.waitUntil(() -> device.shows("我的简书") && device.shows("已导入 3 篇文章"), 20_000));
     }
 
     @Test
@@ -77,7 +77,7 @@ public class SeedTest {
         device.launch();
         assertTrue(on(HomeActivity.class));
         device.start("SeedCatalogActivity", "bid=" + book.getId(), "sid=" + book.getSid());
-        assertTrue(device.waitUntil(() -> device.shows("3 articles imported"), 20_000));
+        assertTrue(device.waitUntil(() -> device.shows("已导入 3 篇文章"), 20_000));
         device.tap("我的简书");
         assertTrue(device.waitUntil(() -> device.shows("penfriend · articles 3"), 20_000));
         device.tap("penfriend · articles 1");

@@ -91,7 +91,7 @@ public class ArticleTest {
         device.waitFor(1500);
         device.tap("deleteButton"); // the first paragraph's
         device.waitFor(1500);
-        device.tap("Save");
+        device.tap("保存");
 
         assertTrue(device.waitUntil(() -> device.current() instanceof GlanceActivity && device.shows("second words"), 10_000));
         String aid = device.current().getIntent().getStringExtra("aid");
@@ -108,7 +108,7 @@ public class ArticleTest {
         assertTrue(device.waitUntil(() -> device.shows("Moving day"), 10_000));
         device.tap("switchButton");
         assertTrue(device.current() instanceof ChooserActivity);
-        device.tap("Create a new book");
+        device.tap("新建一本书");
         device.type("titleEt", "Autumn");
         device.tap("positiveButton");
         assertTrue(device.waitUntil(() -> device.find("titleEt") == null && device.shows("Autumn"), 10_000));
@@ -127,8 +127,8 @@ public class ArticleTest {
     @Test
     public void savingWithoutATitleShowsTheHintAndStays() throws Exception {
         device.start("ArticleActivity", "bid=" + book.getId());
-        device.tap("Save");
-        assertEquals("Article title", device.latestToast());
+        device.tap("保存");
+        assertEquals("请输入文章标题", device.latestToast());
         assertTrue(device.current() instanceof ArticleActivity);
     }
 }
