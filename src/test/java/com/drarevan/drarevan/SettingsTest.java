@@ -105,7 +105,7 @@ public class SettingsTest {
         device.type("usernameInput", "reader" + phone);
         device.type("taglineInput", "写书的人");
         device.tap("maleButton");
-        device.tap("birthdayLayout");
+        device.tap("birthdayInput");
         device.tap("1990年");
         device.tap("6月");
         device.tap("15日");
