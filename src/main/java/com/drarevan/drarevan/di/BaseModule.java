@@ -3,7 +3,7 @@ package com.drarevan.drarevan.di;
 import dagger.Module;
 
 /**
- * Holds no bindings; only listed in AppComponent's module set.
+ * Installs the injector module of every screen; listed in AppComponent's module set.
  */
 @Module(includes = {
         AddressActivityModule.class,
@@ -11,27 +11,52 @@ import dagger.Module;
         AddressEditActivityModule.class,
         AddressFragmentModule.class,
         AddressSearchFragmentModule.class,
+        ArticleActivityModule.class,
         BindActivityModule.class,
         BindingFragmentModule.class,
         BindingSettingsFragmentModule.class,
+        BookPreviewFragmentModule.class,
         ChooserActivityModule.class,
         ChooserFragmentModule.class,
         CouponActivityModule.class,
         CouponFragmentModule.class,
+        CoverDetailFragmentModule.class,
+        CoverFragmentModule.class,
+        CoverPreviewFragmentModule.class,
         CreateBookDialogModule.class,
         ExpressFragmentModule.class,
         ExpressTrackActivityModule.class,
+        GlanceActivityModule.class,
         HomeActivityModule.class,
+        ImportActivityModule.class,
+        ImportBottomSheetModule.class,
         IntroActivityModule.class,
         LoginActivityModule.class,
         LoginFragmentModule.class,
         LoginSettingsFragmentModule.class,
+        OrderDetailFragmentModule.class,
+        OrderFragmentModule.class,
+        OrderInfoActivityModule.class,
+        OrderInfoFragmentModule.class,
+        OrderListActivityModule.class,
+        ParagraphFragmentModule.class,
         PasswordActivityModule.class,
+        PayActivityModule.class,
+        PayResultActivityModule.class,
+        PhotoActivityModule.class,
+        PreviewActivityModule.class,
+        PreviewFragmentModule.class,
         ProcessingActivityModule.class,
         ProfileEditFragmentModule.class,
         ProfileEditModule.class,
         ProfileFragmentModule.class,
+        PurchaseModule.class,
         RegisterFragmentModule.class,
+        SearchSeedModule.class,
+        SeedActivityModule.class,
+        SeedCatalogActivityModule.class,
+        SeedDetailFragmentModule.class,
+        SeedFragmentModule.class,
         SettingsFragmentModule.class,
         SettingsModule.class,
         ShareDialogModule.class,
@@ -42,8 +67,10 @@ import dagger.Module;
         TrashDetailFragmentModule.class,
         TrashFragmentModule.class,
         TrashModule.class,
+        UploadImageModule.class,
+        WebViewModule.class,
         WXEntryModule.class,
-        WebViewModule.class
+        XCoverModule.class
 })
 public abstract class BaseModule {
 }
