@@ -27,6 +27,7 @@ public class DeviceTest {
     @BeforeClass
     public static void startServer() {
         System.setProperty("drarevan.api.url", ApiServer.start());
+        System.setProperty("drarevan.media.url", ApiServer.mediaUrl());
     }
 
     @Test

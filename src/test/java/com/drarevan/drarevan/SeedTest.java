@@ -39,6 +39,7 @@ public class SeedTest {
     @BeforeClass
     public static void startServer() {
         System.setProperty("drarevan.api.url", ApiServer.start());
+        System.setProperty("drarevan.media.url", ApiServer.mediaUrl());
     }
 
     /** A signed-in account that has seen the intro, through the repositories. */

@@ -37,6 +37,7 @@ public class ShelfTest {
     @BeforeClass
     public static void startServer() {
         System.setProperty("drarevan.api.url", ApiServer.start());
+        System.setProperty("drarevan.media.url", ApiServer.mediaUrl());
     }
 
     /** A signed-in account past the intro, as after registering. */
