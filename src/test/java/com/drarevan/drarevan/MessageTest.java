@@ -37,6 +37,7 @@ public class MessageTest {
     @BeforeClass
     public static void startServer() {
         System.setProperty("drarevan.api.url", ApiServer.start());
+        System.setProperty("drarevan.media.url", ApiServer.mediaUrl());
     }
 
     /** A registered account, signed in, past the first start. */
