@@ -3,7 +3,7 @@ package com.drarevan.drarevan.di;
 import dagger.Module;
 
 /**
- * Holds no bindings; only listed in AppComponent's module set.
+ * Installs the injector module of every screen; listed in AppComponent's module set.
  */
 @Module(includes = {
         AddressActivityModule.class,
@@ -11,6 +11,7 @@ import dagger.Module;
         AddressEditActivityModule.class,
         AddressFragmentModule.class,
         AddressSearchFragmentModule.class,
+        ArticleActivityModule.class,
         BindActivityModule.class,
         BindingFragmentModule.class,
         BindingSettingsFragmentModule.class,
@@ -21,6 +22,7 @@ import dagger.Module;
         CreateBookDialogModule.class,
         ExpressFragmentModule.class,
         ExpressTrackActivityModule.class,
+        GlanceActivityModule.class,
         HomeActivityModule.class,
         IntroActivityModule.class,
         LoginActivityModule.class,
@@ -31,15 +33,20 @@ import dagger.Module;
         OrderInfoActivityModule.class,
         OrderInfoFragmentModule.class,
         OrderListActivityModule.class,
+        ParagraphFragmentModule.class,
         PasswordActivityModule.class,
         PayActivityModule.class,
         PayResultActivityModule.class,
+        PhotoActivityModule.class,
+        PreviewFragmentModule.class,
         ProcessingActivityModule.class,
         ProfileEditFragmentModule.class,
         ProfileEditModule.class,
         ProfileFragmentModule.class,
         PurchaseModule.class,
         RegisterFragmentModule.class,
+        SettingsFragmentModule.class,
+        SettingsModule.class,
         ShareDialogModule.class,
         SheetDetailFragmentModule.class,
         SheetFragmentModule.class,
@@ -47,7 +54,10 @@ import dagger.Module;
         SplashModule.class,
         TrashDetailFragmentModule.class,
         TrashFragmentModule.class,
-        TrashModule.class
+        TrashModule.class,
+        WXEntryModule.class,
+        WebViewModule.class
+        UploadImageModule.class
 })
 public abstract class BaseModule {
 }
