@@ -42,8 +42,16 @@ public class Realm {
         synchronized (STORES) {
             if (initialisedFor != app) {
                 initialisedFor = app;
-                STORES.clear();
-                MANAGED.clear();
+                // Emptied in place: instances the app made before init share these stores.
+                for (Store store : STORES.values()) {
+                    store.lock.lock();
+                    try {
+                        store.tables.clear();
+                        store.watched.clear();
+                    } finally {
+                        store.lock.unlock();
+                    }
+                }
             }
         }
     }

@@ -11,4 +11,6 @@ public class PayReq extends BaseReq {
     public String nonceStr;
     public String timeStamp;
     public String sign;
+    /** Handed back unchanged in the PayResp. */
+    public String extData;
 }

@@ -56,7 +56,8 @@ import dagger.Module;
         TrashFragmentModule.class,
         TrashModule.class,
         WXEntryModule.class,
-        WebViewModule.class
+        WXPayEntryModule.class,
+        WebViewModule.class,
         UploadImageModule.class
 })
 public abstract class BaseModule {

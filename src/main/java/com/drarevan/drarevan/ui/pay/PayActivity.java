@@ -98,6 +98,7 @@ public class PayActivity extends AbstractActivity<PayViewBinding> {
             req.nonceStr = prepay.getNoncestr();
             req.timeStamp = String.valueOf(prepay.getTimestamp());
             req.sign = prepay.getSign();
+            req.extData = order.getOrderNo();
             if (!wxApi.sendReq(req)) {
                 binding.payButton.setEnabled(true);
                 toaster.show("无法打开微信");
