@@ -72,6 +72,7 @@ import dagger.Module;
         UploadImageModule.class,
         WebViewModule.class,
         WXEntryModule.class,
+        WXPayEntryModule.class,
         XCoverModule.class
 })
 public abstract class BaseModule {
