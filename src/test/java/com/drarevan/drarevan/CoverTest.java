@@ -70,12 +70,15 @@ public class CoverTest {
         device.type("titleEt", "Autumn diary");
         device.tap("saveButton");
         assertTrue(device.waitUntil(() -> device.current() instanceof HomeActivity, 10_000));
+        // The shelf shows the stored book: its title, its cover made from the code name and picture.
+        assertTrue(device.waitUntil(() -> device.findByDescription("Autumn diary") != null, 10_000));
+        Book shown = graph.books().queryBook(book.getId()).a((Book) null);
+        assertEquals("simple", shown.getCover().getCodeName());
+        assertTrue(shown.getCover().getPic().startsWith(ApiServer.mediaUrl()));
 
         Book saved = Await.value(graph.books().fetchBook(book.getId()));
         assertEquals("Autumn diary", saved.getTitle());
-        assertEquals("simple", saved.getCover().getCodeName());
-        assertTrue(saved.getCover().getPic().startsWith(ApiServer.mediaUrl()));
-        assertTrue(device.waitUntil(() -> device.findByDescription("Autumn diary") != null, 10_000));
+        assertEquals(shown.getCover(), saved.getCover());
     }
 
     @Test
