@@ -3,7 +3,7 @@ package com.drarevan.drarevan.di;
 import dagger.Module;
 
 /**
- * Holds no bindings; only listed in AppComponent's module set.
+ * Installs the injector module of every screen; listed in AppComponent's module set.
  */
 @Module(includes = {
         AddressActivityModule.class,
@@ -37,6 +37,8 @@ import dagger.Module;
         ProfileEditModule.class,
         ProfileFragmentModule.class,
         RegisterFragmentModule.class,
+        SettingsFragmentModule.class,
+        SettingsModule.class,
         ShareDialogModule.class,
         SheetDetailFragmentModule.class,
         SheetFragmentModule.class,
@@ -45,7 +47,9 @@ import dagger.Module;
         TrashDetailFragmentModule.class,
         TrashFragmentModule.class,
         TrashModule.class,
-        UploadImageModule.class
+        UploadImageModule.class,
+        WXEntryModule.class,
+        WebViewModule.class
 })
 public abstract class BaseModule {
 }

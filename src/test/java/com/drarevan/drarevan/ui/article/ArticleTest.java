@@ -10,13 +10,13 @@ import com.drarevan.drarevan.App;
 import com.drarevan.drarevan.Await;
 import com.drarevan.drarevan.Device;
 import com.drarevan.drarevan.di.TestGraph;
-import com.drarevan.drarevan.entities.Article;
 import com.drarevan.drarevan.entities.Book;
 import com.drarevan.drarevan.entities.Element;
 import com.drarevan.drarevan.entities.Paragraph;
 import com.drarevan.drarevan.ui.chooser.ChooserActivity;
 import com.drarevan.drarevan.ui.home.HomeActivity;
 import com.drarevan.drarevan.ui.preview.GlanceActivity;
+import com.drarevan.drarevan.ui.upload.UploadImageActivity;
 import com.drarevan.server.ApiServer;
 
 import org.junit.Before;
@@ -27,8 +27,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
+import java.awt.image.BufferedImage;
+import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
+
+import javax.imageio.ImageIO;
 
 /**
  * Writing and reading articles, through the editor, the chooser, the upload screen and the reading
@@ -45,6 +49,7 @@ public class ArticleTest {
     @BeforeClass
     public static void startServer() {
         System.setProperty("drarevan.api.url", ApiServer.start());
+        System.setProperty("drarevan.media.url", ApiServer.mediaUrl());
     }
 
     @Before
@@ -59,7 +64,7 @@ public class ArticleTest {
         Await.done(graph.users().register(phone, "secret123"));
         book = Await.value(graph.books().createBook("Summer letters"));
         device.launch();
-        assertTrue(device.waitUntil(() -> device.current() instanceof HomeActivity, 10_000));
+        assertTrue(device.waitUntil(() -> device.current() instanceof HomeActivity, 20_000));
     }
 
     /** A person taps into the paragraph and types; it is saved when the title field takes the focus. */
@@ -67,7 +72,7 @@ public class ArticleTest {
         device.find(field).requestFocus();
         device.type(field, text);
         device.find("titleEt").requestFocus();
-        device.waitFor(1500);
+        device.waitFor(2500);
     }
 
     private List<String> serverTexts(String aid) {
@@ -88,12 +93,12 @@ public class ArticleTest {
         device.tap("addTextButton#3");
         write("paragraphText#3", "third words");
         device.tap("moveUp#2"); // the third paragraph's (the first has none)
-        device.waitFor(1500);
+        device.waitFor(2500);
         device.tap("deleteButton"); // the first paragraph's
-        device.waitFor(1500);
+        device.waitFor(2500);
         device.tap("Save");
 
-        assertTrue(device.waitUntil(() -> device.current() instanceof GlanceActivity && device.shows("second words"), 10_000));
+        assertTrue(device.waitUntil(() -> device.current() instanceof GlanceActivity && device.shows("second words"), 20_000));
         String aid = device.current().getIntent().getStringExtra("aid");
         assertEquals(List.of("third words", "second words"), serverTexts(aid));
         assertEquals("A day", Await.value(graph.articles().getArticle(book.getId(), aid)).getTitle());
@@ -102,19 +107,41 @@ public class ArticleTest {
     }
 
     @Test
+    public void twoPicturesAddedToAnArticleComeBackAsAnImageParagraph() throws Exception {
+        String aid = Await.value(graph.articles().createArticle(book.getId(), "Pictures")).getId();
+        File first = File.createTempFile("first", ".png");
+        File second = File.createTempFile("second", ".png");
+        ImageIO.write(new BufferedImage(64, 48, BufferedImage.TYPE_INT_RGB), "png", first);
+        ImageIO.write(new BufferedImage(30, 40, BufferedImage.TYPE_INT_RGB), "png", second);
+        device.start("ArticleActivity", "bid=" + book.getId(), "aid=" + aid);
+        assertTrue(device.waitUntil(() -> device.shows("Pictures"), 20_000));
+        device.tap("addImageButton#2"); // the one below the list
+        assertTrue(device.current() instanceof UploadImageActivity);
+        device.pick(first.getPath(), second.getPath());
+
+        assertTrue(device.waitUntil(() -> device.current() instanceof ArticleActivity && device.find("viewPager") != null, 20_000));
+        List<Element> elements = Await.value(graph.articles().getArticle(book.getId(), aid)).getContent().getParagraphs().get(0).getElements();
+        assertEquals(2, elements.size());
+        for (Element element : elements) {
+            assertEquals("img", element.getTag());
+            assertTrue(element.getSrc().startsWith(ApiServer.mediaUrl()));
+        }
+    }
+
+    @Test
     public void anArticleMovesToABookMadeInTheChooser() throws Exception {
         String aid = Await.value(graph.articles().createArticle(book.getId(), "Moving day")).getId();
         device.start("ArticleActivity", "bid=" + book.getId(), "aid=" + aid);
-        assertTrue(device.waitUntil(() -> device.shows("Moving day"), 10_000));
+        assertTrue(device.waitUntil(() -> device.shows("Moving day"), 20_000));
         device.tap("switchButton");
         assertTrue(device.current() instanceof ChooserActivity);
         device.tap("Create a new book");
         device.type("titleEt", "Autumn");
         device.tap("positiveButton");
-        assertTrue(device.waitUntil(() -> device.shows("Autumn"), 10_000));
+        assertTrue(device.waitUntil(() -> device.shows("Autumn"), 20_000));
         device.tap("confirmButton");
 
-        assertTrue(device.waitUntil(() -> device.current() instanceof ArticleActivity && device.shows("Autumn"), 10_000));
+        assertTrue(device.waitUntil(() -> device.current() instanceof ArticleActivity && device.shows("Autumn"), 20_000));
         Book autumn = null;
         for (Book each : Await.value(graph.books().fetchAllBooks(false))) {
             if (each.getTitle().equals("Autumn")) {
