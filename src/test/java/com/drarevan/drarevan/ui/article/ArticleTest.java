@@ -12,11 +12,13 @@ import com.drarevan.drarevan.Device;
 import com.drarevan.drarevan.di.TestGraph;
 import com.drarevan.drarevan.entities.Book;
 import com.drarevan.drarevan.entities.Element;
+import com.drarevan.drarevan.entities.Illustration;
 import com.drarevan.drarevan.entities.Paragraph;
 import com.drarevan.drarevan.ui.chooser.ChooserActivity;
 import com.drarevan.drarevan.ui.home.HomeActivity;
 import com.drarevan.drarevan.ui.preview.GlanceActivity;
 import com.drarevan.drarevan.ui.upload.UploadImageActivity;
+import com.drarevan.drarevan.utils.IllustrationUtils;
 import com.drarevan.server.ApiServer;
 
 import org.junit.Before;
@@ -126,6 +128,36 @@ public class ArticleTest {
             assertEquals("img", element.getTag());
             assertTrue(element.getSrc().startsWith(ApiServer.mediaUrl()));
         }
+    }
+
+    @Test
+    public void aParagraphsPicturesAreDeletedAndAddedInThePhotoScreen() throws Exception {
+        String aid = Await.value(graph.articles().createArticle(book.getId(), "Album")).getId();
+        List<Illustration> pictures = new ArrayList<>();
+        for (String name : new String[] {"kept.png", "dropped.png"}) {
+            Illustration picture = new Illustration();
+            picture.setSrc(ApiServer.mediaUrl() + name);
+            pictures.add(picture);
+        }
+        Await.value(graph.paragraphs().createParagraph(book.getId(), aid, IllustrationUtils.buildElementMaps(new ArrayList<>(), pictures)));
+        File added = File.createTempFile("added", ".png");
+        ImageIO.write(new BufferedImage(20, 20, BufferedImage.TYPE_INT_RGB), "png", added);
+
+        device.start("ArticleActivity", "bid=" + book.getId(), "aid=" + aid);
+        assertTrue(device.waitUntil(() -> device.find("image") != null, 20_000));
+        device.tap("image");
+        assertTrue(device.current() instanceof PhotoActivity);
+        ((android.support.v4.view.ViewPager) device.find("viewPager")).setCurrentItem(1); // a swipe
+        device.tap("deleteButton");
+        device.tap("添加图片");
+        device.pick(added.getPath());
+        device.tap("navBack");
+
+        assertTrue(device.waitUntil(() -> device.current() instanceof ArticleActivity, 20_000));
+        List<Element> elements = Await.value(graph.articles().getArticle(book.getId(), aid)).getContent().getParagraphs().get(0).getElements();
+        assertEquals(2, elements.size());
+        assertEquals(ApiServer.mediaUrl() + "kept.png", elements.get(0).getSrc());
+        assertTrue(elements.get(1).getSrc().startsWith(ApiServer.mediaUrl()) && !elements.get(1).getSrc().endsWith("dropped.png"));
     }
 
     @Test
