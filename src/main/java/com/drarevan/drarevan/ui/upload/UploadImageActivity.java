@@ -146,6 +146,13 @@ public class UploadImageActivity extends AbstractActivity<UploadImageActivityBin
         }
     }
 
+    /** Leaving before any picture is picked is the same as cancelling the picker. */
+    @Override
+    public void onBackPressed() {
+        setResult(RESULT_WRITE_TEXT, new Intent().putExtra("bid", bookId));
+        super.onBackPressed();
+    }
+
     private void upload(List<Illustration> illustrations) {
         GlideHelper.with(this).asGif().load(R.drawable.ic_loading).into(binding.loadingImage);
         addDisposable(photoUtils.uploadIllustrations(illustrations)
