@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
+import android.view.View;
 import android.widget.TextView;
 
 import com.drarevan.drarevan.App;
@@ -71,10 +72,12 @@ public class ArticleTest {
 
     /** A person taps into the paragraph and types; it is saved when the title field takes the focus. */
     private void write(String field, String text) {
-        device.find(field).requestFocus();
+        View paragraph = device.find(field);
+        paragraph.requestFocus();
         device.type(field, text);
         device.find("titleEt").requestFocus();
-        device.waitFor(2500);
+        // The field is locked while its paragraph is being saved.
+        assertTrue(device.waitUntil(paragraph::isFocusable, 20_000));
     }
 
     private List<String> serverTexts(String aid) {
@@ -97,7 +100,7 @@ public class ArticleTest {
         device.tap("moveUp#2"); // the third paragraph's (the first has none)
         device.waitFor(2500);
         device.tap("deleteButton"); // the first paragraph's
-        device.waitFor(2500);
+        assertTrue(device.waitUntil(() -> !device.shows("first words"), 20_000));
         device.tap("Save");
 
         assertTrue(device.waitUntil(() -> device.current() instanceof GlanceActivity && device.shows("second words"), 20_000));
