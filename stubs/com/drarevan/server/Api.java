@@ -6,6 +6,7 @@ import graphql.schema.idl.RuntimeWiring;
 import graphql.schema.idl.TypeRuntimeWiring;
 
 import java.security.SecureRandom;
+import java.nio.charset.StandardCharsets;
 import java.util.*;
 import java.util.stream.Collectors;
 
@@ -846,10 +847,29 @@ final class Api {
 
     private Object popup(DataFetchingEnvironment e) {
         if (!"android".equalsIgnoreCase(e.getArgument("platform")) || !List.of("1.0", "1.1").contains(e.getArgument("version"))) return null;
-        return m("id", "welcome-1", "type", "text", "repeatable", false, "closeable", true, "image", "", "width", 0, "height", 0,
-                "imageTarget", "", "title", "Welcome", "content", "Turn your writing into a printed book.", "button", "OK",
+        String image = MediaHost.keep("popup.png", "image/png", picture(300, 400));
+        String page = MediaHost.keep("popup.html", "text/html; charset=utf-8",
+                "<html><body><h1>Welcome</h1><p>Turn your writing into a printed book.</p></body></html>".getBytes(StandardCharsets.UTF_8));
+        return m("id", "welcome-1", "type", "image", "repeatable", false, "closeable", true, "image", image, "width", 300, "height", 400,
+                "imageTarget", page, "title", "Welcome", "content", "Turn your writing into a printed book.", "button", "OK",
                 "buttonTarget", "", "startDate", new Date(0), "endDate", new Date(4102444800000L), "platform", "Android",
                 "brand", "", "priority", 1, "versions", List.of("1.0", "1.1"));
+    }
+
+    /** A plain one-colour PNG. */
+    private static byte[] picture(int width, int height) {
+        java.awt.image.BufferedImage image = new java.awt.image.BufferedImage(width, height, java.awt.image.BufferedImage.TYPE_INT_RGB);
+        java.awt.Graphics2D g = image.createGraphics();
+        g.setColor(new java.awt.Color(0xE0, 0x7A, 0x5F));
+        g.fillRect(0, 0, width, height);
+        g.dispose();
+        java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
+        try {
+            javax.imageio.ImageIO.write(image, "png", out);
+        } catch (java.io.IOException e) {
+            throw new java.io.UncheckedIOException(e);
+        }
+        return out.toByteArray();
     }
 
     private Object latestApp(DataFetchingEnvironment e) {

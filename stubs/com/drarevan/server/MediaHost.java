@@ -68,6 +68,13 @@ final class MediaHost {
         reply(exchange, 200, "application/json; charset=utf-8", answer.toString().getBytes(StandardCharsets.UTF_8));
     }
 
+    /** Keeps a file of the server's own content (the popup's picture and page) and answers its URL. */
+    static String keep(String name, String type, byte[] data) {
+        FILES.put(name, data);
+        TYPES.put(name, type);
+        return ApiServer.mediaUrl() + "files/" + name;
+    }
+
     private static void serve(HttpExchange exchange, String name) throws IOException {
         byte[] data = FILES.get(name);
         if (data == null) {

@@ -7,11 +7,16 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 import android.view.View;
+import android.widget.ImageView;
 
 import com.drarevan.drarevan.di.TestGraph;
 import com.drarevan.drarevan.entities.Book;
+import com.drarevan.drarevan.entities.PopupMessage;
+import com.drarevan.drarevan.ui.WebViewActivity;
 import com.drarevan.drarevan.ui.home.HomeActivity;
 import com.drarevan.server.ApiServer;
+
+import io.realm.Realm;
 
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -111,5 +116,22 @@ public class ShelfTest {
         List<String> deleted = serverBooks(true, false);
         deleted.sort(null);
         assertEquals(List.of("Spring", "Summer"), deleted);
+    }
+
+    @Test
+    public void theServersPopupShowsOnceAndItsPictureOpensTheWebPage() {
+        Realm.m().a(r -> r.a(PopupMessage.class).a().c());
+        device.launch();
+        assertTrue(device.waitUntil(() -> device.find("imageView") != null
+                && ((ImageView) device.find("imageView")).getDrawable() != null, 10_000));
+        device.tap("imageView");
+        assertTrue(device.current() instanceof WebViewActivity);
+        assertTrue(device.current().getIntent().getStringExtra("url").endsWith("popup.html"));
+
+        Device again = new Device();
+        again.launch();
+        assertTrue(again.waitUntil(() -> again.current() instanceof HomeActivity, 10_000));
+        again.waitFor(1000);
+        assertNull(again.find("imageView"));
     }
 }

@@ -27,6 +27,7 @@ import dagger.Module;
         LoginFragmentModule.class,
         LoginSettingsFragmentModule.class,
         PasswordActivityModule.class,
+        PopupMessageDialogModule.class,
         ProcessingActivityModule.class,
         ProfileEditFragmentModule.class,
         ProfileEditModule.class,

@@ -15,8 +15,10 @@ import com.drarevan.drarevan.base.AbstractActivity;
 import com.drarevan.drarevan.databinding.HomeActivityBinding;
 import com.drarevan.drarevan.entities.Book;
 import com.drarevan.drarevan.repository.BookRepository;
+import com.drarevan.drarevan.repository.UserRepository;
 import com.drarevan.drarevan.ui.dialog.CustomDialog;
 import com.drarevan.drarevan.ui.dialog.DeleteBookDialog;
+import com.drarevan.drarevan.ui.dialog.PopupMessageDialog;
 import com.drarevan.drarevan.ui.profile.ProfileFragment;
 
 import java.util.ArrayList;
@@ -32,6 +34,8 @@ public class HomeActivity extends AbstractActivity<HomeActivityBinding> {
     BookRepository bookRepository;
     @Inject
     Toaster toaster;
+    @Inject
+    UserRepository userRepository;
 
     private ShelfFragment shelfFragment;
     private ProfileFragment profileFragment;
@@ -101,6 +105,14 @@ public class HomeActivity extends AbstractActivity<HomeActivityBinding> {
         binding.deleteButton.setOnClickListener(v -> confirmDelete());
 
         switchPage(0);
+
+        // The server's popup message; the repository hands on an empty one when it was shown.
+        addDisposable(userRepository.getPopupMessage().d(popup -> {
+            if (popup.realmGet$id() != null) {
+                PopupMessageDialog.newInstance(popup.realmGet$id())
+                        .a(getSupportFragmentManager(), PopupMessageDialog.class.getSimpleName());
+            }
+        }));
     }
 
     private List<Book> selectedBooks() {
