@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import android.content.Context;
 import android.view.View;
 import android.widget.ImageView;
+import android.widget.ProgressBar;
 
 import com.drarevan.drarevan.di.TestGraph;
 import com.drarevan.drarevan.entities.Book;
@@ -83,7 +84,9 @@ public class ShelfTest {
         }
         Await.value(graph.books().updatePrivacy(books, true));
         device.launch();
-        assertTrue(device.waitUntil(() -> device.current() instanceof HomeActivity && cover("Autumn") != null, 10_000));
+        // Once the shelf is loaded (a finished load clears the selection).
+        assertTrue(device.waitUntil(() -> device.current() instanceof HomeActivity && cover("Autumn") != null
+                && device.visibleViews().stream().noneMatch(v -> v instanceof ProgressBar), 10_000));
 
         // Edit mode starts with every book selected; a tap unselects one.
         device.tap("manager");

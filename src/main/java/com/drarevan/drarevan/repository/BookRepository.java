@@ -197,7 +197,14 @@ public class BookRepository {
         .a(new ResultTransformer<>())
         .b(data -> {
           Book fetchedBook = Book.mapper(gson, data.book());
-          Realm.m().a(r -> r.d(fetchedBook));
+          Realm.m().a(r -> {
+            // GetBookOnly carries no article list: the local one stays.
+            Book local = r.a(Book.class).a("id", bid).c();
+            if (local != null && fetchedBook.realmGet$articles() == null) {
+              fetchedBook.realmSet$articles(local.realmGet$articles());
+            }
+            r.d(fetchedBook);
+          });
           return fetchedBook;
         })
         .b(Schedulers.a())

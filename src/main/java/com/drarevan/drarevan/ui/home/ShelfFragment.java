@@ -9,6 +9,7 @@ import com.drarevan.drarevan.base.BindingFragment;
 import com.drarevan.drarevan.databinding.ShelfViewBinding;
 import com.drarevan.drarevan.entities.Book;
 import com.drarevan.drarevan.repository.BookRepository;
+import com.drarevan.drarevan.ui.category.CategoryActivity;
 import com.drarevan.drarevan.utils.FragmentBoundValue;
 import com.drarevan.drarevan.utils.rx.DefaultSingleObserver;
 
@@ -52,7 +53,7 @@ public class ShelfFragment extends BindingFragment<ShelfViewBinding> {
         // In edit mode a tap selects or unselects the book; otherwise it opens its contents.
         adapter.setOnBookClickListener((book, selected) -> {
             if (!adapter.isEditMode()) {
-                return;
+                CategoryActivity.start(getContext(), book.getId());
             } else if (selected) {
                 bookRepository.removeBookFromList(book);
             } else {

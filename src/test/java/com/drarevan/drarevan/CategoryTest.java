@@ -1,0 +1,164 @@
+package com.drarevan.drarevan;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import com.drarevan.drarevan.di.TestGraph;
+import com.drarevan.drarevan.entities.Article;
+import com.drarevan.drarevan.entities.ArticleDigest;
+import com.drarevan.drarevan.entities.Book;
+import com.drarevan.drarevan.ui.article.ArticleActivity;
+import com.drarevan.drarevan.ui.category.CategoryActivity;
+import com.drarevan.drarevan.ui.cover.XCoverActivity;
+import com.drarevan.drarevan.ui.order.PurchaseActivity;
+import com.drarevan.drarevan.ui.preview.PreviewActivity;
+import com.drarevan.drarevan.ui.upload.UploadImageActivity;
+import com.drarevan.drarevan.utils.ShareUrls;
+import com.drarevan.server.ApiServer;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import java.awt.image.BufferedImage;
+import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
+
+import javax.imageio.ImageIO;
+
+/**
+ * A book's contents page, opened from the shelf, against the API server stand-in.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = Device.PHONE)
+public class CategoryTest {
+    private static int accounts;
+    private final Device device = new Device();
+    private TestGraph graph;
+    private Book book;
+    private Article first;
+    private Article second;
+
+    @BeforeClass
+    public static void startServer() {
+        System.setProperty("drarevan.api.url", ApiServer.start());
+        System.setProperty("drarevan.media.url", ApiServer.mediaUrl());
+    }
+
+    /** A signed-in account with a book of two articles. */
+    @Before
+    public void openTheShelf() {
+        RuntimeEnvironment.getApplication().getSharedPreferences("type_global", Context.MODE_PRIVATE)
+                .edit().putBoolean("is_first_installed", false).commit();
+        graph = TestGraph.of((App) RuntimeEnvironment.getApplication());
+        String phone = String.format("136%08d", (System.currentTimeMillis() / 10 + ++accounts) % 100_000_000);
+        Await.value(graph.users().sendRegisterCode(phone));
+        Await.value(graph.users().verifyRegisterCode(phone, Device.smsCode(phone)));
+        Await.value(graph.users().checkUsernameAvailable("u" + phone));
+        Await.done(graph.users().register(phone, "secret123"));
+        book = Await.value(graph.books().createBook("Letters"));
+        first = Await.value(graph.articles().createArticle(book.getId(), "First letter"));
+        second = Await.value(graph.articles().createArticle(book.getId(), "Second letter"));
+    }
+
+    private void openTheBook() {
+        device.launch();
+        assertTrue(device.waitUntil(() -> device.findByDescription("Letters") != null, 10_000));
+        device.tap("Letters");
+        assertTrue(device.current() instanceof CategoryActivity);
+    }
+
+    /** The titles of the book's articles in the server's order. */
+    private List<String> serverOrder() {
+        List<String> titles = new ArrayList<>();
+        for (ArticleDigest article : Await.value(graph.books().fetchArticleDigests(book.getSid(), false))) {
+            titles.add(article.realmGet$title());
+        }
+        return titles;
+    }
+
+    /** The article titles as the list shows them, top down. */
+    private List<String> shownOrder() {
+        List<String> titles = new ArrayList<>();
+        for (View view : device.visibleViews()) {
+            if ("title".equals(idName(view))) {
+                titles.add(((TextView) view).getText().toString());
+            }
+        }
+        return titles;
+    }
+
+    private static String idName(View view) {
+        return view.getId() == View.NO_ID ? null : view.getResources().getResourceEntryName(view.getId());
+    }
+
+    @Test
+    public void aBookOpensFromTheShelfWithItsArticles() {
+        openTheBook();
+        assertTrue(device.waitUntil(() -> shownOrder().equals(List.of("First letter", "Second letter")), 10_000));
+    }
+
+    @Test
+    public void sortByDateReordersTheListOnTheServer() {
+        Await.done(graph.books().reorderArticles(book.getId(), List.of(second.getId(), first.getId())));
+        openTheBook();
+        assertTrue(device.waitUntil(() -> shownOrder().equals(List.of("Second letter", "First letter")), 10_000));
+        device.tap("sortButton");
+        device.tap("确认");
+        assertTrue(device.waitUntil(() -> shownOrder().equals(List.of("First letter", "Second letter")), 10_000));
+        assertEquals(List.of("First letter", "Second letter"), serverOrder());
+    }
+
+    @Test
+    public void shareStartsTheShareSheetWithTheBooksLink() {
+        openTheBook();
+        device.tap("shareButton");
+        device.tap("wxButton");
+        assertEquals("未安装微信", device.latestToast());
+        assertTrue(device.startedOutside().isEmpty());
+
+        device.tap("shareButton");
+        device.tap("moreButton");
+        Intent sheet = device.startedOutside().get(0);
+        assertEquals(Intent.ACTION_CHOOSER, sheet.getAction());
+        Intent send = sheet.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertTrue(send.getStringExtra(Intent.EXTRA_TEXT).endsWith(ShareUrls.buildShareUrl(book.getId())));
+    }
+
+    @Test
+    public void theContentsPageLeadsToCoverPreviewBuyAndANewPictureArticle() throws Exception {
+        for (int i = 3; i <= 20; i++) {
+            Await.value(graph.articles().createArticle(book.getId(), "Letter " + i));
+        }
+        openTheBook();
+        device.tap("tabCover");
+        assertTrue(device.current() instanceof XCoverActivity);
+        device.back();
+        device.tap("tabPreview");
+        assertTrue(device.current() instanceof PreviewActivity);
+        device.back();
+        device.tap("buyButton");
+        assertTrue(device.current() instanceof PurchaseActivity);
+        device.back();
+
+        assertTrue(device.waitUntil(() -> device.current() instanceof CategoryActivity, 10_000));
+
+        device.tap("createButton");
+        assertTrue(device.current() instanceof UploadImageActivity);
+        File photo = File.createTempFile("letter", ".png");
+        ImageIO.write(new BufferedImage(64, 48, BufferedImage.TYPE_INT_RGB), "png", photo);
+        device.pick(photo.getPath());
+        assertTrue(device.waitUntil(() -> device.current() instanceof ArticleActivity, 10_000));
+        assertEquals(21, Await.value(graph.books().fetchArticleDigests(book.getSid(), false)).size());
+    }
+}
