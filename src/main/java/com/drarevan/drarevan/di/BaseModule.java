@@ -15,10 +15,14 @@ import dagger.Module;
         BindActivityModule.class,
         BindingFragmentModule.class,
         BindingSettingsFragmentModule.class,
+        BookPreviewFragmentModule.class,
         ChooserActivityModule.class,
         ChooserFragmentModule.class,
         CouponActivityModule.class,
         CouponFragmentModule.class,
+        CoverDetailFragmentModule.class,
+        CoverFragmentModule.class,
+        CoverPreviewFragmentModule.class,
         CreateBookDialogModule.class,
         ExpressFragmentModule.class,
         ExpressTrackActivityModule.class,
@@ -40,6 +44,7 @@ import dagger.Module;
         PayActivityModule.class,
         PayResultActivityModule.class,
         PhotoActivityModule.class,
+        PreviewActivityModule.class,
         PreviewFragmentModule.class,
         ProcessingActivityModule.class,
         ProfileEditFragmentModule.class,
@@ -63,8 +68,9 @@ import dagger.Module;
         TrashFragmentModule.class,
         TrashModule.class,
         UploadImageModule.class,
+        WebViewModule.class,
         WXEntryModule.class,
-        WebViewModule.class
+        XCoverModule.class
 })
 public abstract class BaseModule {
 }

@@ -13,8 +13,8 @@ import com.drarevan.drarevan.entities.User;
 import com.drarevan.drarevan.repository.UserRepository;
 import com.drarevan.drarevan.ui.guide.GuideActivity;
 import com.drarevan.drarevan.ui.intro.IntroActivity;
-import com.drarevan.drarevan.ui.seed.SeedCatalogActivity;
 import com.drarevan.drarevan.ui.order.OrderListActivity;
+import com.drarevan.drarevan.ui.seed.SeedCatalogActivity;
 import com.drarevan.drarevan.ui.settings.SettingsActivity;
 import com.drarevan.drarevan.utils.rx.ToastObserver;
 
