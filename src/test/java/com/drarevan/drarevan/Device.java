@@ -438,8 +438,10 @@ public class Device {
         if (!(view instanceof EditText)) {
             throw new IllegalArgumentException("no text field " + idName);
         }
-        // Key by key, as a person types: the screens count the changes.
+        // Key by key, as a person types: the screens count the changes. The field is tapped first,
+        // so it takes the focus from the one typed in before.
         EditText field = (EditText) view;
+        field.requestFocus();
         field.setText("");
         for (char c : text.toCharArray()) {
             field.append(String.valueOf(c));

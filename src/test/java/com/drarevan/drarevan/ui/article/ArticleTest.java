@@ -100,8 +100,8 @@ public class ArticleTest {
         device.tap("moveUp#2"); // the third paragraph's (the first has none)
         device.waitFor(2500);
         device.tap("deleteButton"); // the first paragraph's
-        device.tap("保存");
         assertTrue(device.waitUntil(() -> !device.shows("first words"), 20_000));
+        device.tap("保存");
 
         assertTrue(device.waitUntil(() -> device.current() instanceof GlanceActivity && device.shows("second words"), 20_000));
         String aid = device.current().getIntent().getStringExtra("aid");
