@@ -406,8 +406,14 @@ public class Device {
         return false;
     }
 
+    /** What a person looks for: the view, once the screen shows it (a few seconds at most). */
+    private View await(String idOrText) {
+        waitUntil(() -> find(idOrText) != null, 5_000);
+        return find(idOrText);
+    }
+
     public void tap(String idOrText) {
-        View view = find(idOrText);
+        View view = await(idOrText);
         if (view == null) {
             throw new IllegalArgumentException("nothing on screen is " + idOrText);
         }
@@ -434,7 +440,7 @@ public class Device {
     }
 
     public void type(String idName, String text) {
-        View view = find(idName);
+        View view = await(idName);
         if (!(view instanceof EditText)) {
             throw new IllegalArgumentException("no text field " + idName);
         }
