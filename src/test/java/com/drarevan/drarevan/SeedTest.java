@@ -6,8 +6,8 @@ import static org.junit.Assert.assertTrue;
 import android.content.Context;
 
 import com.drarevan.drarevan.di.TestGraph;
-import com.drarevan.drarevan.entities.ArticleDigest;
 import com.drarevan.drarevan.entities.Book;
+import com.drarevan.drarevan.ui.category.CategoryActivity;
 import com.drarevan.drarevan.ui.home.HomeActivity;
 import com.drarevan.drarevan.ui.leadin.ImportActivity;
 import com.drarevan.drarevan.ui.seed.SearchSeedActivity;
@@ -23,8 +23,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-import java.util.List;
-import java.util.stream.Collectors;
 
 /**
  * The import and library jobs, driven through the real screens against the API server stand-in.
@@ -72,22 +70,45 @@ public class SeedTest {
     }
 
     @Test
-    public void theLibraryAddsTwoPickedArticlesToABook() throws Exception {
+    public void fromABooksContentsTheLibraryAddsTwoPickedArticlesOfASource() {
         Await.value(graph.seeds().startCrawl("jianshu", "penfriend", "penfriend", "articles"));
-        Book book = Await.value(graph.books().createBook("Travel notes"));
-        device.launch();
-        assertTrue(on(HomeActivity.class));
-        device.start("SeedCatalogActivity", "bid=" + book.getId(), "sid=" + book.getSid());
+        Await.value(graph.books().createBook("Travel notes"));
+        openTheBook("Travel notes");
+        device.tap("从文库导入");
+        assertTrue(on(SeedCatalogActivity.class));
         assertTrue(device.waitUntil(() -> device.shows("已导入 3 篇文章"), 20_000));
         device.tap("我的简书");
+        assertTrue(on(SeedActivity.class));
         assertTrue(device.waitUntil(() -> device.shows("penfriend · articles 3"), 20_000));
         device.tap("penfriend · articles 1");
         device.tap("penfriend · articles 3");
         device.tap("completedButton");
-        assertTrue(device.waitUntil(() -> !(device.current() instanceof SeedActivity), 20_000));
-        assertEquals(List.of("penfriend · articles 1", "penfriend · articles 3"),
-                graph.books().queryBook(book.getId()).b().realmGet$articles().stream()
-                        .map(a -> ((ArticleDigest) a).realmGet$title()).collect(Collectors.toList()));
+        assertTrue(on(CategoryActivity.class));
+        assertTrue(device.waitUntil(() -> device.shows("penfriend · articles 1")
+                && device.shows("penfriend · articles 3") && !device.shows("penfriend · articles 2"), 20_000));
+    }
+
+    @Test
+    public void fromABooksContentsTheLibraryAddsOnesOwnArticle() {
+        Book old = Await.value(graph.books().createBook("Old letters"));
+        Await.value(graph.articles().createArticle(old.getId(), "Morning walk"));
+        Await.value(graph.books().createBook("Travel notes"));
+        openTheBook("Travel notes");
+        device.tap("从文库导入");
+        assertTrue(device.waitUntil(() -> device.shows("共1篇"), 20_000));
+        device.tap("我的心书");
+        assertTrue(device.waitUntil(() -> device.shows("Morning walk"), 20_000));
+        device.tap("Morning walk");
+        device.tap("completedButton");
+        assertTrue(on(CategoryActivity.class));
+        assertTrue(device.waitUntil(() -> device.shows("Morning walk"), 20_000));
+    }
+
+    private void openTheBook(String title) {
+        device.launch();
+        assertTrue(device.waitUntil(() -> device.findByDescription(title) != null, 30_000));
+        device.tap(title);
+        assertTrue(on(CategoryActivity.class));
     }
 
     @Test

@@ -62,6 +62,7 @@ import dagger.Module;
         SeedCatalogActivityModule.class,
         SeedDetailFragmentModule.class,
         SeedFragmentModule.class,
+        SeedViewFragmentModule.class,
         SettingsFragmentModule.class,
         SettingsModule.class,
         ShareDialogModule.class,

@@ -38,7 +38,9 @@ public class SeedActivity extends AbstractActivity<BaseActivityBinding> {
         super.onCreate(savedInstanceState);
         String bid = getIntent().getStringExtra("bid");
         String sid = getIntent().getStringExtra("sid");
-        Fragment fragment = SeedFragment.newInstance(bid, sid);
+        Fragment fragment = "drarevan".equals(getIntent().getStringExtra("site"))
+                ? SeedViewFragment.newInstance(bid, sid)
+                : SeedFragment.newInstance(bid, sid);
         addFragment(fragment, R.id.fragment_container, false);
     }
 }
