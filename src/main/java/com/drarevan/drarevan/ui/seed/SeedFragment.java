@@ -55,7 +55,8 @@ public class SeedFragment extends BindingFragment<SeedViewBinding> {
         binding.get().navBack.setOnClickListener(v -> o().finish());
         Seed seed = seedRepository.querySeed(sid).b();
         if (seed != null) {
-            binding.get().sourceName.setText(seed.realmGet$sourceName());
+            binding.get().sourceName.setText(android.text.TextUtils.isEmpty(seed.realmGet$sourceName())
+                    ? SeedHelper.getSeedTitle(seed.realmGet$sourceSite()) : seed.realmGet$sourceName());
             binding.get().avatar.setImageResource(SeedHelper.getSeedIcon(seed.realmGet$sourceSite()));
         }
 
