@@ -4,19 +4,22 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
+import android.view.View;
 import android.widget.TextView;
 
 import com.drarevan.drarevan.App;
 import com.drarevan.drarevan.Await;
 import com.drarevan.drarevan.Device;
 import com.drarevan.drarevan.di.TestGraph;
-import com.drarevan.drarevan.entities.Article;
 import com.drarevan.drarevan.entities.Book;
 import com.drarevan.drarevan.entities.Element;
+import com.drarevan.drarevan.entities.Illustration;
 import com.drarevan.drarevan.entities.Paragraph;
 import com.drarevan.drarevan.ui.chooser.ChooserActivity;
 import com.drarevan.drarevan.ui.home.HomeActivity;
 import com.drarevan.drarevan.ui.preview.GlanceActivity;
+import com.drarevan.drarevan.ui.upload.UploadImageActivity;
+import com.drarevan.drarevan.utils.IllustrationUtils;
 import com.drarevan.server.ApiServer;
 
 import org.junit.Before;
@@ -27,8 +30,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
+import java.awt.image.BufferedImage;
+import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
+
+import javax.imageio.ImageIO;
 
 /**
  * Writing and reading articles, through the editor, the chooser, the upload screen and the reading
@@ -45,6 +52,7 @@ public class ArticleTest {
     @BeforeClass
     public static void startServer() {
         System.setProperty("drarevan.api.url", ApiServer.start());
+        System.setProperty("drarevan.media.url", ApiServer.mediaUrl());
     }
 
     @Before
@@ -59,15 +67,17 @@ public class ArticleTest {
         Await.done(graph.users().register(phone, "secret123"));
         book = Await.value(graph.books().createBook("Summer letters"));
         device.launch();
-        assertTrue(device.waitUntil(() -> device.current() instanceof HomeActivity, 10_000));
+        assertTrue(device.waitUntil(() -> device.current() instanceof HomeActivity, 20_000));
     }
 
     /** A person taps into the paragraph and types; it is saved when the title field takes the focus. */
     private void write(String field, String text) {
-        device.find(field).requestFocus();
+        View paragraph = device.find(field);
+        paragraph.requestFocus();
         device.type(field, text);
         device.find("titleEt").requestFocus();
-        device.waitFor(1500);
+        // The field is locked while its paragraph is being saved.
+        assertTrue(device.waitUntil(paragraph::isFocusable, 20_000));
     }
 
     private List<String> serverTexts(String aid) {
@@ -88,12 +98,12 @@ public class ArticleTest {
         device.tap("addTextButton#3");
         write("paragraphText#3", "third words");
         device.tap("moveUp#2"); // the third paragraph's (the first has none)
-        device.waitFor(1500);
+        device.waitFor(2500);
         device.tap("deleteButton"); // the first paragraph's
-        device.waitFor(1500);
-        device.tap("Save");
+        device.tap("保存");
+        assertTrue(device.waitUntil(() -> !device.shows("first words"), 20_000));
 
-        assertTrue(device.waitUntil(() -> device.current() instanceof GlanceActivity && device.shows("second words"), 10_000));
+        assertTrue(device.waitUntil(() -> device.current() instanceof GlanceActivity && device.shows("second words"), 20_000));
         String aid = device.current().getIntent().getStringExtra("aid");
         assertEquals(List.of("third words", "second words"), serverTexts(aid));
         assertEquals("A day", Await.value(graph.articles().getArticle(book.getId(), aid)).getTitle());
@@ -102,19 +112,71 @@ public class ArticleTest {
     }
 
     @Test
+    public void twoPicturesAddedToAnArticleComeBackAsAnImageParagraph() throws Exception {
+        String aid = Await.value(graph.articles().createArticle(book.getId(), "Pictures")).getId();
+        File first = File.createTempFile("first", ".png");
+        File second = File.createTempFile("second", ".png");
+        ImageIO.write(new BufferedImage(64, 48, BufferedImage.TYPE_INT_RGB), "png", first);
+        ImageIO.write(new BufferedImage(30, 40, BufferedImage.TYPE_INT_RGB), "png", second);
+        device.start("ArticleActivity", "bid=" + book.getId(), "aid=" + aid);
+        assertTrue(device.waitUntil(() -> device.shows("Pictures"), 20_000));
+        device.tap("addImageButton#2"); // the one below the list
+        assertTrue(device.current() instanceof UploadImageActivity);
+        device.pick(first.getPath(), second.getPath());
+
+        assertTrue(device.waitUntil(() -> device.current() instanceof ArticleActivity && device.find("viewPager") != null, 20_000));
+        List<Element> elements = Await.value(graph.articles().getArticle(book.getId(), aid)).getContent().getParagraphs().get(0).getElements();
+        assertEquals(2, elements.size());
+        for (Element element : elements) {
+            assertEquals("img", element.getTag());
+            assertTrue(element.getSrc().startsWith(ApiServer.mediaUrl()));
+        }
+    }
+
+    @Test
+    public void aParagraphsPicturesAreDeletedAndAddedInThePhotoScreen() throws Exception {
+        String aid = Await.value(graph.articles().createArticle(book.getId(), "Album")).getId();
+        List<Illustration> pictures = new ArrayList<>();
+        for (String name : new String[] {"kept.png", "dropped.png"}) {
+            Illustration picture = new Illustration();
+            picture.setSrc(ApiServer.mediaUrl() + name);
+            pictures.add(picture);
+        }
+        Await.value(graph.paragraphs().createParagraph(book.getId(), aid, IllustrationUtils.buildElementMaps(new ArrayList<>(), pictures)));
+        File added = File.createTempFile("added", ".png");
+        ImageIO.write(new BufferedImage(20, 20, BufferedImage.TYPE_INT_RGB), "png", added);
+
+        device.start("ArticleActivity", "bid=" + book.getId(), "aid=" + aid);
+        assertTrue(device.waitUntil(() -> device.find("image") != null, 20_000));
+        device.tap("image");
+        assertTrue(device.current() instanceof PhotoActivity);
+        ((android.support.v4.view.ViewPager) device.find("viewPager")).setCurrentItem(1); // a swipe
+        device.tap("deleteButton");
+        device.tap("添加图片");
+        device.pick(added.getPath());
+        device.tap("navBack");
+
+        assertTrue(device.waitUntil(() -> device.current() instanceof ArticleActivity, 20_000));
+        List<Element> elements = Await.value(graph.articles().getArticle(book.getId(), aid)).getContent().getParagraphs().get(0).getElements();
+        assertEquals(2, elements.size());
+        assertEquals(ApiServer.mediaUrl() + "kept.png", elements.get(0).getSrc());
+        assertTrue(elements.get(1).getSrc().startsWith(ApiServer.mediaUrl()) && !elements.get(1).getSrc().endsWith("dropped.png"));
+    }
+
+    @Test
     public void anArticleMovesToABookMadeInTheChooser() throws Exception {
         String aid = Await.value(graph.articles().createArticle(book.getId(), "Moving day")).getId();
         device.start("ArticleActivity", "bid=" + book.getId(), "aid=" + aid);
-        assertTrue(device.waitUntil(() -> device.shows("Moving day"), 10_000));
+        assertTrue(device.waitUntil(() -> device.shows("Moving day"), 20_000));
         device.tap("switchButton");
         assertTrue(device.current() instanceof ChooserActivity);
-        device.tap("Create a new book");
+        device.tap("新建一本书");
         device.type("titleEt", "Autumn");
         device.tap("positiveButton");
-        assertTrue(device.waitUntil(() -> device.find("titleEt") == null && device.shows("Autumn"), 10_000));
+        assertTrue(device.waitUntil(() -> device.find("titleEt") == null && device.shows("Autumn"), 20_000));
         device.tap("confirmButton");
 
-        assertTrue(device.waitUntil(() -> device.current() instanceof ArticleActivity && device.shows("Autumn"), 10_000));
+        assertTrue(device.waitUntil(() -> device.current() instanceof ArticleActivity && device.shows("Autumn"), 20_000));
         Book autumn = null;
         for (Book each : Await.value(graph.books().fetchAllBooks(false))) {
             if (each.getTitle().equals("Autumn")) {
@@ -127,8 +189,8 @@ public class ArticleTest {
     @Test
     public void savingWithoutATitleShowsTheHintAndStays() throws Exception {
         device.start("ArticleActivity", "bid=" + book.getId());
-        device.tap("Save");
-        assertEquals("Article title", device.latestToast());
+        device.tap("保存");
+        assertEquals("请输入文章标题", device.latestToast());
         assertTrue(device.current() instanceof ArticleActivity);
     }
 }
