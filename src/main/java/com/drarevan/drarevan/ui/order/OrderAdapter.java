@@ -49,27 +49,27 @@ public class OrderAdapter extends QuickAdapter<Order> {
 
         switch (order.getStatus()) {
             case "unpaid":
-                binding.stateText.setText("待支付");
+                binding.stateText.setText("");
                 bindConfirmButton(binding, order, holder.getAdapterPosition());
                 bindPayButton(binding, order);
                 break;
             case "paid":
-                binding.stateText.setText("已支付");
+                binding.stateText.setText("");
                 bindExpressButton(binding, order);
                 bindPurchaseButton(binding, order);
                 break;
             case "closed":
-                binding.stateText.setText("已关闭");
+                binding.stateText.setText("");
                 bindCancelButton(binding, order, holder.getAdapterPosition());
                 bindPurchaseButton(binding, order);
                 break;
             case "signed":
-                binding.stateText.setText("已签收");
+                binding.stateText.setText("");
                 bindExpressButton(binding, order);
                 bindPurchaseButton(binding, order);
                 break;
             case "delivered":
-                binding.stateText.setText("已发货");
+                binding.stateText.setText("");
                 bindExpressButton(binding, order);
                 bindPurchaseButton(binding, order);
                 break;
@@ -77,17 +77,17 @@ public class OrderAdapter extends QuickAdapter<Order> {
     }
 
     private void bindExpressButton(ItemOrderBinding binding, Order order) {
-        binding.deleteOrExpress.setText("查看物流");
+        binding.deleteOrExpress.setText("");
         binding.deleteOrExpress.setOnClickListener(v -> ExpressTrackActivity.start(v.getContext(), order, null));
     }
 
     private void bindPayButton(ItemOrderBinding binding, Order order) {
-        binding.payButton.setText("去支付");
+        binding.payButton.setText("");
         binding.payButton.setOnClickListener(v -> PayActivity.start(v.getContext(), order));
     }
 
     private void bindConfirmButton(ItemOrderBinding binding, Order order, int position) {
-        binding.deleteOrExpress.setText("删除订单");
+        binding.deleteOrExpress.setText("");
         binding.deleteOrExpress.setOnClickListener(v -> {
             if (listener != null) {
                 listener.onConfirm(binding.d(), order, position);
@@ -96,13 +96,13 @@ public class OrderAdapter extends QuickAdapter<Order> {
     }
 
     private void bindPurchaseButton(ItemOrderBinding binding, Order order) {
-        binding.payButton.setText("再次购买");
+        binding.payButton.setText("");
         binding.payButton.setOnClickListener(v -> PurchaseActivity.start(v.getContext(), order.getBid()));
 
     }
 
     private void bindCancelButton(ItemOrderBinding binding, Order order, int position) {
-        binding.deleteOrExpress.setText("删除订单");
+        binding.deleteOrExpress.setText("");
         binding.deleteOrExpress.setOnClickListener(v -> {
             if (listener != null) {
                 listener.onCancel(binding.d(), order, position);

@@ -165,9 +165,9 @@ public class OrderTest {
         device.tap("profileTab");
         device.tap("orderEntry");
         on(OrderListActivity.class);
-        see(() -> device.shows("待支付"));
+        see(() -> device.find("payButton") != null);
 
-        device.tap("去支付");
+        device.tap("payButton#1");
         on(com.drarevan.drarevan.ui.pay.PayActivity.class);
         device.tap("alipayButton");
         device.tap("payButton");
@@ -177,9 +177,9 @@ public class OrderTest {
 
         device.tap("我的订单");
         on(OrderListActivity.class);
-        see(() -> device.shows("待支付"));
-        device.tap("删除订单");
-        see(() -> !device.shows("待支付"));
+        see(() -> device.find("deleteOrExpress") != null);
+        device.tap("deleteOrExpress#1");
+        see(() -> device.find("deleteOrExpress") == null);
         assertTrue(Await.value(graph.shop().getOrders()).isEmpty());
     }
 
