@@ -70,12 +70,11 @@ public class ArticleTest {
         assertTrue(device.waitUntil(() -> device.current() instanceof HomeActivity, 20_000));
     }
 
-    /** A person taps into the paragraph and types; it is saved when the title field takes the focus. */
+    /** A person types a paragraph, then the title: the paragraph is saved when it loses the focus. */
     private void write(String field, String text) {
         View paragraph = device.find(field);
-        paragraph.requestFocus();
         device.type(field, text);
-        device.find("titleEt").requestFocus();
+        device.type("titleEt", "A day");
         // The field is locked while its paragraph is being saved.
         assertTrue(device.waitUntil(paragraph::isFocusable, 20_000));
     }
