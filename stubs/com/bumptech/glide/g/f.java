@@ -1,6 +1,7 @@
 // Stand-in for Glide 4's RequestOptions (obfuscated com.bumptech.glide.g.f). Each setter changes this object and
 // returns it, unless p() (auto-clone, set on the static factories' results) asks for a changed copy.
-// apply (a(f)) takes over every option the other object set.
+// apply (a(f)) takes over every option the other object set. Options the loader does not read (priority, cache,
+// decode and animation-pool settings, custom options) are taken and not kept.
 package com.bumptech.glide.g;
 
 import android.graphics.Bitmap;
@@ -11,20 +12,12 @@ import com.bumptech.glide.c.d.a.l;
 import com.bumptech.glide.c.m;
 import com.bumptech.glide.i_2;
 
-import java.util.HashMap;
-import java.util.Map;
-
 public class f implements Cloneable {
     public Float sizeMultiplier;
     public Integer placeholder, error, timeout, width, height;
     public m<Bitmap> transform;
     public boolean transformSet;
-    public i_2 priority;
-    public com.bumptech.glide.c.b.h diskCacheStrategy;
-    public h decodeFormat;
-    public Class<?> resourceClass;
-    public Boolean skipMemoryCache, dontAnimate, disallowHardwareConfig, useAnimationPool, onlyRetrieveFromCache;
-    public Map<i<?>, Object> options = new HashMap<>();
+    public Boolean dontAnimate;
     private boolean autoClone;
 
     public f() {
@@ -86,9 +79,7 @@ public class f implements Cloneable {
     }
 
     public f a(i option, Object value) {
-        f o = edit();
-        o.options.put(option, value);
-        return o;
+        return edit();
     }
 
     public f a(m transformation) {
@@ -110,24 +101,13 @@ public class f implements Cloneable {
             o.transform = other.transform;
             o.transformSet = true;
         }
-        if (other.priority != null) o.priority = other.priority;
-        if (other.diskCacheStrategy != null) o.diskCacheStrategy = other.diskCacheStrategy;
-        if (other.decodeFormat != null) o.decodeFormat = other.decodeFormat;
-        if (other.resourceClass != null) o.resourceClass = other.resourceClass;
-        if (other.skipMemoryCache != null) o.skipMemoryCache = other.skipMemoryCache;
         if (other.dontAnimate != null) o.dontAnimate = other.dontAnimate;
-        if (other.disallowHardwareConfig != null) o.disallowHardwareConfig = other.disallowHardwareConfig;
-        if (other.useAnimationPool != null) o.useAnimationPool = other.useAnimationPool;
-        if (other.onlyRetrieveFromCache != null) o.onlyRetrieveFromCache = other.onlyRetrieveFromCache;
-        o.options.putAll(other.options);
         return o;
     }
 
     /** priority */
     public f a(i_2 priority) {
-        f o = edit();
-        o.priority = priority;
-        return o;
+        return edit();
     }
 
     /** transform for one resource class; bitmaps are the only decoded class here */
@@ -143,15 +123,11 @@ public class f implements Cloneable {
     }
 
     public f b(com.bumptech.glide.c.b.h diskCacheStrategy) {
-        f o = edit();
-        o.diskCacheStrategy = diskCacheStrategy;
-        return o;
+        return edit();
     }
 
     public f b(h decodeFormat) {
-        f o = edit();
-        o.decodeFormat = decodeFormat;
-        return o;
+        return edit();
     }
 
     /** optionalTransform */
@@ -161,22 +137,17 @@ public class f implements Cloneable {
 
     /** decode */
     public f b(Class resourceClass) {
-        f o = edit();
-        o.resourceClass = resourceClass;
-        return o;
+        return edit();
     }
 
     public f b(boolean skipMemoryCache) {
-        f o = edit();
-        o.skipMemoryCache = skipMemoryCache;
-        return o;
+        return edit();
     }
 
     /** copy: an independent object of the same class, without auto-clone */
     public f c() {
         try {
             f o = (f) super.clone();
-            o.options = new HashMap<>(options);
             o.autoClone = false;
             return o;
         } catch (CloneNotSupportedException e) {
@@ -217,9 +188,7 @@ public class f implements Cloneable {
     }
 
     public f l() {
-        f o = edit();
-        o.disallowHardwareConfig = true;
-        return o;
+        return edit();
     }
 
     public f m() {
@@ -229,14 +198,10 @@ public class f implements Cloneable {
     }
 
     public f n() {
-        f o = edit();
-        o.useAnimationPool = true;
-        return o;
+        return edit();
     }
 
     public f o() {
-        f o = edit();
-        o.onlyRetrieveFromCache = true;
-        return o;
+        return edit();
     }
 }

@@ -15,9 +15,4 @@ public final class c {
     public static c a(String key) {
         return new c(key);
     }
-
-    /** key */
-    public String a() {
-        return key;
-    }
 }

@@ -61,7 +61,7 @@ public class ImportActivityBinding extends android.databinding.l {
 
     public ImportActivityBinding(android.databinding.d bindingComponent, View root) {
         super(bindingComponent, root, 0);
-        // The 11 slots are the root in slot 0 plus ten views by id in slots 1 to 10.
+        // The 12 slots are the root in slot 0 plus eleven views by id in slots 1 to 11.
         Object[] bindings = a(bindingComponent, root, 12, sIncludes, sViewsWithIds);
         this.agreeText = (TextView) bindings[8];
         this.description = (TextView) bindings[5];
