@@ -31,10 +31,6 @@ public class SwipeLayout extends FrameLayout {
     private boolean dragging;
     private boolean open;
 
-    public SwipeLayout(Context context) {
-        this(context, null);
-    }
-
     public SwipeLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
         touchSlop = ViewConfiguration.get(context).getScaledTouchSlop();

@@ -10,10 +10,6 @@ import android.widget.ImageView;
 
 public class RoundedImageView extends ImageView {
 
-    public RoundedImageView(Context context) {
-        this(context, null);
-    }
-
     public RoundedImageView(Context context, AttributeSet attrs) {
         this(context, attrs, 0);
     }

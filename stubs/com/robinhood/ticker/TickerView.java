@@ -9,10 +9,6 @@ import android.widget.TextView;
 public class TickerView extends TextView {
     private String characterList = "";
 
-    public TickerView(Context context) {
-        super(context);
-    }
-
     public TickerView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

@@ -11,11 +11,6 @@ import java.util.List;
 public class ViewPager extends com.android.internal.widget.ViewPager {
     private final List<OnPageChangeListener> listeners = new ArrayList<>();
 
-    public ViewPager(Context context) {
-        super(context);
-        init();
-    }
-
     public ViewPager(Context context, AttributeSet attrs) {
         super(context, attrs);
         init();

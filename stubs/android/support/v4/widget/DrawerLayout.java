@@ -15,10 +15,6 @@ public class DrawerLayout extends FrameLayout {
     public static final int STATE_IDLE = 0;
     private final List<DrawerListener> listeners = new ArrayList<>();
 
-    public DrawerLayout(Context context) {
-        super(context);
-    }
-
     public DrawerLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

@@ -8,10 +8,6 @@ import android.widget.ScrollView;
 public class NestedScrollView extends ScrollView {
     private OnScrollChangeListener scrollListener;
 
-    public NestedScrollView(Context context) {
-        super(context);
-    }
-
     public NestedScrollView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

@@ -7,10 +7,6 @@ import android.util.AttributeSet;
 import android.view.View;
 
 public class Space extends View {
-    public Space(Context context) {
-        super(context);
-    }
-
     public Space(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

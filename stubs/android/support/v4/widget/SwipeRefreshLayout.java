@@ -11,10 +11,6 @@ import android.widget.ProgressBar;
 public class SwipeRefreshLayout extends FrameLayout {
     private ProgressBar spinner;
 
-    public SwipeRefreshLayout(Context context) {
-        super(context);
-    }
-
     public SwipeRefreshLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

@@ -7,10 +7,6 @@ import android.widget.LinearLayout;
 
 public class KPSwitchPanelLinearLayout extends LinearLayout {
 
-    public KPSwitchPanelLinearLayout(Context context) {
-        super(context);
-    }
-
     public KPSwitchPanelLinearLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

@@ -7,10 +7,6 @@ import android.widget.LinearLayout;
 
 public class KPSwitchRootLinearLayout extends LinearLayout {
 
-    public KPSwitchRootLinearLayout(Context context) {
-        super(context);
-    }
-
     public KPSwitchRootLinearLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

@@ -7,10 +7,6 @@ import android.widget.ImageView;
 
 public class PhotoView extends ImageView {
 
-    public PhotoView(Context context) {
-        this(context, null);
-    }
-
     public PhotoView(Context context, AttributeSet attrs) {
         super(context, attrs);
         setScaleType(ScaleType.FIT_CENTER);

@@ -9,10 +9,6 @@ import android.widget.LinearLayout;
  */
 public class AlphaTabsIndicator extends LinearLayout {
 
-    public AlphaTabsIndicator(Context context) {
-        this(context, null);
-    }
-
     public AlphaTabsIndicator(Context context, AttributeSet attrs) {
         super(context, attrs);
         setOrientation(HORIZONTAL);

@@ -14,10 +14,6 @@ import android.widget.ImageView;
 @SuppressLint("AppCompatCustomView")
 public class CircleImageView extends ImageView {
 
-    public CircleImageView(Context context) {
-        this(context, null);
-    }
-
     public CircleImageView(Context context, AttributeSet attrs) {
         super(context, attrs);
         setOutlineProvider(new ViewOutlineProvider() {

@@ -16,10 +16,6 @@ public class RoundCornerIndicator extends View implements ViewPager.OnPageChange
     private final float dot;
     private ViewPager viewPager;
 
-    public RoundCornerIndicator(Context context) {
-        this(context, null);
-    }
-
     public RoundCornerIndicator(Context context, AttributeSet attrs) {
         super(context, attrs);
         dot = 6 * context.getResources().getDisplayMetrics().density;

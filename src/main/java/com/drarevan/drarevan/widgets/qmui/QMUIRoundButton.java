@@ -13,10 +13,6 @@ import android.widget.Button;
 @SuppressLint("AppCompatCustomView")
 public class QMUIRoundButton extends Button {
 
-    public QMUIRoundButton(Context context) {
-        this(context, null);
-    }
-
     public QMUIRoundButton(Context context, AttributeSet attrs) {
         super(context, attrs);
         RoundButtonDrawable background = new RoundButtonDrawable();
