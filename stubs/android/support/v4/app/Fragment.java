@@ -209,10 +209,6 @@ public class Fragment {
     public void onDetach() {
     }
 
-    public void onSaveInstanceState(Bundle outState) {
-        e(outState);
-    }
-
     public void e(Bundle outState) {
     }
 

@@ -36,10 +36,6 @@ public abstract class BaseItemDraggableAdapter<T, K extends BaseViewHolder> exte
         this.dragListener = listener;
     }
 
-    public boolean isItemDraggable() {
-        return itemTouchHelper != null;
-    }
-
     @SuppressLint("ClickableViewAccessibility")
     @Override
     public void onBindViewHolder(K holder, int position) {
