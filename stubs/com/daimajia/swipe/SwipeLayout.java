@@ -45,10 +45,6 @@ public class SwipeLayout extends FrameLayout {
         listeners.add(listener);
     }
 
-    public boolean isOpen() {
-        return open;
-    }
-
     public void open() {
         offset(-bottomWidth());
         setOpen(true);

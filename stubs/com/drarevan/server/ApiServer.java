@@ -86,12 +86,6 @@ public final class ApiServer {
         return url.replace("/og/", "/media/");
     }
 
-    public static synchronized void stop() {
-        if (server != null) server.stop(0);
-        server = null;
-        url = null;
-    }
-
     @SuppressWarnings("unchecked")
     private static void handle(HttpExchange exchange, Api api, GraphQL graphQL) throws IOException {
         Map<String, Object> reply;

@@ -109,14 +109,7 @@ public class RecyclerView extends com.android.internal.widget.RecyclerView {
 
     /** State as ItemDecoration sees it (obfuscated name) */
     public static class s {
-        private final State state;
-
         s(State state) {
-            this.state = state;
-        }
-
-        public int getItemCount() {
-            return state.getItemCount();
         }
     }
 
