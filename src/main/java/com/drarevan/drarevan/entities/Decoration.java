@@ -41,10 +41,6 @@ public class Decoration implements Parcelable {
         return id;
     }
 
-    public String getPic() {
-        return pic;
-    }
-
     public static Decoration mapper(f gson, Object obj) {
         return gson.a(gson.a(obj), Decoration.class);
     }
