@@ -2,9 +2,6 @@
 package io.realm;
 
 public class DynamicRealm {
-    final Realm realm;
-
     DynamicRealm(Realm realm) {
-        this.realm = realm;
     }
 }
