@@ -28,11 +28,8 @@ import java.util.List;
  * the shop: the lists the form offers, the live price, creating the order and updating it to pay.
  */
 public class OrderDetailPresenter {
-    private final App app;
     private final ShopRepository shopRepository;
-    private final Toaster toaster;
     private final BookRepository bookRepository;
-    private final AddressRepository addressRepository;
 
     private BookPriceInput orderInput;
     private Address address;
@@ -42,11 +39,8 @@ public class OrderDetailPresenter {
     @javax.inject.Inject
     public OrderDetailPresenter(App app, ShopRepository shopRepository, Toaster toaster,
                                 BookRepository bookRepository, AddressRepository addressRepository) {
-        this.app = app;
         this.shopRepository = shopRepository;
-        this.toaster = toaster;
         this.bookRepository = bookRepository;
-        this.addressRepository = addressRepository;
     }
 
     /** A fresh form: nothing chosen yet. */
