@@ -23,11 +23,15 @@ public class b_2 {
     final String serverUrl;
     final OkHttpClient okHttpClient;
     final Map<j, f_2<?>> adapters;
+    final com.a.a.b.b.g cache;
+    final com.a.a.b.b.d cacheKeyResolver;
 
     b_2(a builder) {
         serverUrl = builder.serverUrl;
         okHttpClient = builder.okHttpClient != null ? builder.okHttpClient : new OkHttpClient();
         adapters = builder.adapters;
+        cache = builder.cache;
+        cacheKeyResolver = builder.cacheKeyResolver;
     }
 
     /** builder */
@@ -101,6 +105,8 @@ public class b_2 {
         private String serverUrl;
         private OkHttpClient okHttpClient;
         private final Map<j, f_2<?>> adapters = new LinkedHashMap<>();
+        private com.a.a.b.b.g cache;
+        private com.a.a.b.b.d cacheKeyResolver;
 
         a() {
         }
@@ -117,8 +123,10 @@ public class b_2 {
             return this;
         }
 
-        /** normalizedCache: taken and not kept, for nothing reads replies back from a cache. */
+        /** normalizedCache */
         public a a(com.a.a.b.b.g cache, com.a.a.b.b.d cacheKeyResolver) {
+            this.cache = cache;
+            this.cacheKeyResolver = cacheKeyResolver;
             return this;
         }
 

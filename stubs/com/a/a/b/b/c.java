@@ -3,13 +3,21 @@ package com.a.a.b.b;
 
 public final class c {
     /** NO_KEY: the object is not stored on its own. */
-    public static final c a = new c();
+    public static final c a = new c("");
 
-    private c() {
+    private final String key;
+
+    private c(String key) {
+        this.key = key;
     }
 
-    /** from: the key names no record, for the client keeps none. */
+    /** from */
     public static c a(String key) {
-        return new c();
+        return new c(key);
+    }
+
+    /** key */
+    public String a() {
+        return key;
     }
 }
