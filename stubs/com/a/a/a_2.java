@@ -128,15 +128,7 @@ public class a_2<T> {
             }
         }
 
-        @SuppressWarnings("unchecked")
         private Object readObject(f.b_2 field, JSONObject object) throws IOException {
-            if (client.cache != null) {
-                Map<String, Object> record = (Map<String, Object>) b_2.toJava(object);
-                com.a.a.b.b.c key = client.cacheKeyResolver.a((com.a.a.a.b_2) field, record);
-                if (key != com.a.a.b.b.c.a) {
-                    client.cache.a(key.a(), record);
-                }
-            }
             return field.objectReader.read((ResponseReader) new Reader(object));
         }
     }

@@ -23,15 +23,11 @@ public class b_2 {
     final String serverUrl;
     final OkHttpClient okHttpClient;
     final Map<j, f_2<?>> adapters;
-    final com.a.a.b.b.g cache;
-    final com.a.a.b.b.d cacheKeyResolver;
 
     b_2(a builder) {
         serverUrl = builder.serverUrl;
         okHttpClient = builder.okHttpClient != null ? builder.okHttpClient : new OkHttpClient();
         adapters = builder.adapters;
-        cache = builder.cache;
-        cacheKeyResolver = builder.cacheKeyResolver;
     }
 
     /** builder */
@@ -105,8 +101,6 @@ public class b_2 {
         private String serverUrl;
         private OkHttpClient okHttpClient;
         private final Map<j, f_2<?>> adapters = new LinkedHashMap<>();
-        private com.a.a.b.b.g cache;
-        private com.a.a.b.b.d cacheKeyResolver;
 
         a() {
         }
@@ -123,10 +117,8 @@ public class b_2 {
             return this;
         }
 
-        /** normalizedCache */
+        /** normalizedCache: taken and not kept, for nothing reads replies back from a cache. */
         public a a(com.a.a.b.b.g cache, com.a.a.b.b.d cacheKeyResolver) {
-            this.cache = cache;
-            this.cacheKeyResolver = cacheKeyResolver;
             return this;
         }
 

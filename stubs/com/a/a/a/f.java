@@ -17,9 +17,6 @@ public interface f<D extends d.a_2, T, V extends d.b_2> extends d<D, T, V> {
 
         public final int kind;
         public final String responseName;
-        public final String fieldName;
-        public final Map<String, Object> arguments;
-        public final boolean optional;
         public final j scalar;
         public final h<?> objectReader;
         public final e<?> listReader;
@@ -28,9 +25,6 @@ public interface f<D extends d.a_2, T, V extends d.b_2> extends d<D, T, V> {
                       j scalar, h<?> objectReader, e<?> listReader) {
             this.kind = kind;
             this.responseName = responseName;
-            this.fieldName = fieldName;
-            this.arguments = arguments;
-            this.optional = optional;
             this.scalar = scalar;
             this.objectReader = objectReader;
             this.listReader = listReader;

@@ -3,21 +3,13 @@ package com.a.a.b.b;
 
 public final class c {
     /** NO_KEY: the object is not stored on its own. */
-    public static final c a = new c("");
+    public static final c a = new c();
 
-    private final String key;
-
-    private c(String key) {
-        this.key = key;
+    private c() {
     }
 
-    /** from */
+    /** from: the key names no record, for the client keeps none. */
     public static c a(String key) {
-        return new c(key);
-    }
-
-    /** key */
-    public String a() {
-        return key;
+        return new c();
     }
 }

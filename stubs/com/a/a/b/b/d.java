@@ -1,4 +1,4 @@
-// Stand-in for Apollo Android's CacheKeyResolver (obfuscated name com.a.a.b.b.d): names the record an object of a reply is stored under.
+// Stand-in for Apollo Android's CacheKeyResolver (obfuscated name com.a.a.b.b.d): the app names records with it; the client keeps none, so it is never asked.
 package com.a.a.b.b;
 
 import java.util.Map;
