@@ -14,6 +14,8 @@ import com.drarevan.drarevan.entities.ArticleDigest;
 import com.drarevan.drarevan.entities.Book;
 import com.drarevan.drarevan.ui.article.ArticleActivity;
 import com.drarevan.drarevan.ui.category.CategoryActivity;
+import com.drarevan.drarevan.ui.home.HomeActivity;
+import com.drarevan.drarevan.ui.preview.GlanceActivity;
 import com.drarevan.drarevan.ui.cover.XCoverActivity;
 import com.drarevan.drarevan.ui.order.PurchaseActivity;
 import com.drarevan.drarevan.ui.preview.PreviewActivity;
@@ -160,5 +162,28 @@ public class CategoryTest {
         device.pick(photo.getPath());
         assertTrue(device.waitUntil(() -> device.current() instanceof ArticleActivity, 10_000));
         assertEquals(21, Await.value(graph.books().fetchArticleDigests(book.getSid(), false)).size());
+    }
+
+    @Test
+    public void theListOpensEditsDeletesAndReordersArticles() {
+        Await.value(graph.articles().createArticle(book.getId(), "Third letter"));
+        openTheBook();
+        assertTrue(device.waitUntil(() -> shownOrder().size() == 3, 10_000));
+        device.tap("surfaceView");
+        assertTrue(device.current() instanceof GlanceActivity);
+        device.back();
+        device.tap("editButton");
+        assertTrue(device.current() instanceof ArticleActivity);
+        device.back();
+        assertTrue(device.waitUntil(() -> device.current() instanceof CategoryActivity, 10_000));
+
+        device.tap("deleteButton#3");
+        assertTrue(device.waitUntil(() -> shownOrder().equals(List.of("First letter", "Second letter")), 10_000));
+        device.drag("Second letter", "First letter");
+        assertEquals(List.of("Second letter", "First letter"), shownOrder());
+        // Leaving saves the new order.
+        device.tap("navBack");
+        assertTrue(device.waitUntil(() -> device.current() instanceof HomeActivity, 10_000));
+        assertEquals(List.of("Second letter", "First letter"), serverOrder());
     }
 }

@@ -433,6 +433,42 @@ public class Device {
         settle();
     }
 
+    /**
+     * Drags the list row showing one text onto the row showing another, as a finger does: a long
+     * press on the row (which starts the list's drag), moves in small steps, then the lift.
+     */
+    public void drag(String from, String to) {
+        View source = find(from), target = find(to);
+        if (source == null || target == null) {
+            throw new IllegalArgumentException("nothing on screen is " + (source == null ? from : to));
+        }
+        View list = source;
+        while (!(list instanceof android.support.v7.widget.RecyclerView) && list.getParent() instanceof View) {
+            list = (View) list.getParent();
+        }
+        int[] origin = new int[2], start = new int[2], end = new int[2];
+        list.getLocationOnScreen(origin);
+        source.getLocationOnScreen(start);
+        target.getLocationOnScreen(end);
+        float x = start[0] - origin[0] + source.getWidth() / 2f, y = start[1] - origin[1] + source.getHeight() / 2f;
+        // A row changes place once dragged a little past the other row's edge.
+        float toY = end[1] - origin[1] + target.getHeight() / 2f + Math.signum(end[1] - start[1]) * target.getHeight() / 4f;
+        long down = android.os.SystemClock.uptimeMillis();
+        list.dispatchTouchEvent(android.view.MotionEvent.obtain(down, down, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+        View pressed = source;
+        while (!pressed.isLongClickable() && pressed.getParent() instanceof View && pressed != list) {
+            pressed = (View) pressed.getParent();
+        }
+        pressed.performLongClick();
+        for (int step = 1; step <= 10; step++) {
+            list.dispatchTouchEvent(android.view.MotionEvent.obtain(down, down + step * 20,
+                    android.view.MotionEvent.ACTION_MOVE, x, y + (toY - y) * step / 10, 0));
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20));
+        }
+        list.dispatchTouchEvent(android.view.MotionEvent.obtain(down, down + 240, android.view.MotionEvent.ACTION_UP, x, toY, 0));
+        settle();
+    }
+
     public void type(String idName, String text) {
         View view = find(idName);
         if (!(view instanceof EditText)) {

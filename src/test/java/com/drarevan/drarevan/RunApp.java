@@ -19,7 +19,7 @@ import java.io.InputStreamReader;
 /**
  * The start: runs the API server stand-in, points the app at it, boots the app under Robolectric,
  * starts the launcher activity and prints the screen; then reads one command a line from standard
- * input (tap ID|TEXT|ID#N, type ID TEXT, back, wait, pick FILE..., start ACTIVITY [KEY=VALUE...],
+ * input (tap ID|TEXT|ID#N, type ID TEXT, back, wait, pick FILE..., start ACTIVITY [KEY=VALUE...], drag FROM TO,
  * push JSON, shot FILE.png, quit) and prints the screen after each.
  */
 public class RunApp {
@@ -78,12 +78,15 @@ public class RunApp {
                             String[] start = line.trim().substring(6).split(" +");
                             device.start(start[0], java.util.Arrays.copyOfRange(start, 1, start.length));
                             break;
+                        case "drag":
+                            device.drag(words[1], words[2]);
+                            break;
                         case "push":
                             device.push(line.trim().substring(5));
                             break;
                         default:
                             System.out.println("commands: tap ID|TEXT|ID#N, type ID TEXT, back, wait, pick FILE..., "
-                                    + "start ACTIVITY [KEY=VALUE...], push JSON, shot FILE.png, quit");
+                                    + "start ACTIVITY [KEY=VALUE...], push JSON, drag TEXT TEXT, shot FILE.png, quit");
                             continue;
                     }
                 } catch (RuntimeException | java.io.IOException | android.content.pm.PackageManager.NameNotFoundException e) {

@@ -58,11 +58,22 @@ public class a_2 extends ItemTouchHelper {
             onSelectedChanged((RecyclerView.v) viewHolder, actionState);
         }
 
+        /** The row moves back into place; the internal helper's elevation tag uses a framework id a view refuses. */
         @Override
         public void clearView(com.android.internal.widget.RecyclerView recyclerView,
                               com.android.internal.widget.RecyclerView.ViewHolder viewHolder) {
-            super.clearView(recyclerView, viewHolder);
+            viewHolder.itemView.setTranslationX(0f);
+            viewHolder.itemView.setTranslationY(0f);
             clearView((RecyclerView) recyclerView, (RecyclerView.v) viewHolder);
+        }
+
+        /** The dragged row follows the finger (without the internal helper's elevation tag). */
+        @Override
+        public void onChildDraw(android.graphics.Canvas c, com.android.internal.widget.RecyclerView recyclerView,
+                                com.android.internal.widget.RecyclerView.ViewHolder viewHolder, float dX, float dY,
+                                int actionState, boolean isCurrentlyActive) {
+            viewHolder.itemView.setTranslationX(dX);
+            viewHolder.itemView.setTranslationY(dY);
         }
 
         @Override
