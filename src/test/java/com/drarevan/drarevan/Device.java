@@ -515,8 +515,11 @@ public class Device {
         }
         for (; outsideShown < outside.size(); outsideShown++) {
             Intent intent = outside.get(outsideShown);
+            // A share sheet shows what it shares.
+            Intent shared = Intent.ACTION_CHOOSER.equals(intent.getAction()) ? intent.getParcelableExtra(Intent.EXTRA_INTENT) : null;
             out.append("   started outside: ").append(intent.getAction()).append(' ')
-                    .append(intent.getData() != null ? intent.getData() : intent.getType()).append('\n');
+                    .append(intent.getData() != null ? intent.getData() : intent.getType())
+                    .append(shared != null ? " " + shared.getAction() + " " + shared.getStringExtra(Intent.EXTRA_TEXT) : "").append('\n');
         }
         for (View view : visibleViews()) {
             String id = idName(view);
