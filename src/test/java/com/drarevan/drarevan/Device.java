@@ -309,14 +309,18 @@ public class Device {
 
     private List<View> roots() {
         List<View> roots = new ArrayList<>();
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        // A dialog of an activity further down the stack is hidden under the current one.
-        Context owner = dialog == null ? null : dialog.getContext();
-        while (owner instanceof ContextWrapper && !(owner instanceof Activity)) {
-            owner = ((ContextWrapper) owner).getBaseContext();
-        }
-        if (dialog != null && dialog.isShowing() && owner == current()) {
-            roots.add(dialog.getWindow().getDecorView());
+        // Every dialog that shows, the newest first; one of an activity further down the stack is
+        // hidden under the current one.
+        List<Dialog> dialogs = new ArrayList<>(ShadowDialog.getShownDialogs());
+        java.util.Collections.reverse(dialogs);
+        for (Dialog dialog : dialogs) {
+            Context owner = dialog.getContext();
+            while (owner instanceof ContextWrapper && !(owner instanceof Activity)) {
+                owner = ((ContextWrapper) owner).getBaseContext();
+            }
+            if (dialog.isShowing() && owner == current()) {
+                roots.add(dialog.getWindow().getDecorView());
+            }
         }
         if (current() != null) {
             roots.add(current().getWindow().getDecorView());
@@ -406,8 +410,14 @@ public class Device {
         return false;
     }
 
+    /** What a person looks for: the view, once the screen shows it (a few seconds at most). */
+    private View await(String idOrText) {
+        waitUntil(() -> find(idOrText) != null, 5_000);
+        return find(idOrText);
+    }
+
     public void tap(String idOrText) {
-        View view = find(idOrText);
+        View view = await(idOrText);
         if (view == null) {
             throw new IllegalArgumentException("nothing on screen is " + idOrText);
         }
@@ -470,12 +480,14 @@ public class Device {
     }
 
     public void type(String idName, String text) {
-        View view = find(idName);
+        View view = await(idName);
         if (!(view instanceof EditText)) {
             throw new IllegalArgumentException("no text field " + idName);
         }
-        // Key by key, as a person types: the screens count the changes.
+        // Key by key, as a person types: the screens count the changes. The field is tapped first,
+        // so it takes the focus from the one typed in before.
         EditText field = (EditText) view;
+        field.requestFocus();
         field.setText("");
         for (char c : text.toCharArray()) {
             field.append(String.valueOf(c));

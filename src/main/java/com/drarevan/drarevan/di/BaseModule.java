@@ -62,6 +62,7 @@ import dagger.Module;
         SeedCatalogActivityModule.class,
         SeedDetailFragmentModule.class,
         SeedFragmentModule.class,
+        SeedViewFragmentModule.class,
         SettingsFragmentModule.class,
         SettingsModule.class,
         ShareDialogModule.class,
@@ -75,6 +76,7 @@ import dagger.Module;
         UploadImageModule.class,
         WebViewModule.class,
         WXEntryModule.class,
+        WXPayEntryModule.class,
         XCoverModule.class
 })
 public abstract class BaseModule {
