@@ -179,6 +179,8 @@ public class CategoryTest {
 
         device.tap("deleteButton#3");
         assertTrue(device.waitUntil(() -> shownOrder().equals(List.of("First letter", "Second letter")), 10_000));
+        // The book's refreshed stats redraw the list; a drag starts after that.
+        device.waitFor(1500);
         device.drag("Second letter", "First letter");
         assertEquals(List.of("Second letter", "First letter"), shownOrder());
         // Leaving saves the new order.

@@ -475,7 +475,9 @@ public class Device {
                     android.view.MotionEvent.ACTION_MOVE, x, y + (toY - y) * step / 10, 0));
             shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20));
         }
-        list.dispatchTouchEvent(android.view.MotionEvent.obtain(down, down + 240, android.view.MotionEvent.ACTION_UP, x, toY, 0));
+        // The finger rests until the list has laid the moved rows out, then lifts.
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+        list.dispatchTouchEvent(android.view.MotionEvent.obtain(down, down + 340, android.view.MotionEvent.ACTION_UP, x, toY, 0));
         settle();
     }
 
