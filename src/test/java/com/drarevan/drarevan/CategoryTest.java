@@ -138,7 +138,7 @@ public class CategoryTest {
     }
 
     @Test
-    public void theContentsPageLeadsToCoverPreviewBuyAndANewPictureArticle() throws Exception {
+    public void theContentsPageLeadsToCoverPreviewBuyAndNewArticles() throws Exception {
         for (int i = 3; i <= 20; i++) {
             Await.value(graph.articles().createArticle(book.getId(), "Letter " + i));
         }
@@ -155,8 +155,16 @@ public class CategoryTest {
 
         assertTrue(device.waitUntil(() -> device.current() instanceof CategoryActivity, 10_000));
 
+        // "+": no picture picked opens an empty article; a picked one, an article with it.
         device.tap("createButton");
         assertTrue(device.current() instanceof UploadImageActivity);
+        device.back();
+        assertTrue(device.waitUntil(() -> device.current() instanceof ArticleActivity
+                && device.current().getIntent().getStringExtra("aid") == null, 10_000));
+        device.back();
+        assertTrue(device.waitUntil(() -> device.current() instanceof HomeActivity, 10_000));
+        device.tap("Letters");
+        device.tap("createButton");
         File photo = File.createTempFile("letter", ".png");
         ImageIO.write(new BufferedImage(64, 48, BufferedImage.TYPE_INT_RGB), "png", photo);
         device.pick(photo.getPath());
