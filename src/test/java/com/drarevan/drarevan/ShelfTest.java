@@ -101,8 +101,8 @@ public class ShelfTest {
         device.tap("deleteButton");
         assertNull(device.find("确定"));
 
-        device.tap("Spring");
-        device.tap("Summer");
+        device.tap("allSelected");
+        device.tap("Autumn");
         assertTrue(device.shows("已选择 2 本"));
         assertTrue(shows(cover("Spring"), R.id.checkButton));
 
