@@ -14,6 +14,8 @@ import com.drarevan.drarevan.entities.ArticleDigest;
 import com.drarevan.drarevan.entities.Book;
 import com.drarevan.drarevan.ui.article.ArticleActivity;
 import com.drarevan.drarevan.ui.category.CategoryActivity;
+import com.drarevan.drarevan.ui.home.HomeActivity;
+import com.drarevan.drarevan.ui.preview.GlanceActivity;
 import com.drarevan.drarevan.ui.cover.XCoverActivity;
 import com.drarevan.drarevan.ui.order.PurchaseActivity;
 import com.drarevan.drarevan.ui.preview.PreviewActivity;
@@ -136,7 +138,7 @@ public class CategoryTest {
     }
 
     @Test
-    public void theContentsPageLeadsToCoverPreviewBuyAndANewPictureArticle() throws Exception {
+    public void theContentsPageLeadsToCoverPreviewBuyAndNewArticles() throws Exception {
         for (int i = 3; i <= 20; i++) {
             Await.value(graph.articles().createArticle(book.getId(), "Letter " + i));
         }
@@ -153,12 +155,45 @@ public class CategoryTest {
 
         assertTrue(device.waitUntil(() -> device.current() instanceof CategoryActivity, 10_000));
 
+        // "+": no picture picked opens an empty article; a picked one, an article with it.
         device.tap("createButton");
         assertTrue(device.current() instanceof UploadImageActivity);
+        device.back();
+        assertTrue(device.waitUntil(() -> device.current() instanceof ArticleActivity
+                && device.current().getIntent().getStringExtra("aid") == null, 10_000));
+        device.back();
+        assertTrue(device.waitUntil(() -> device.current() instanceof HomeActivity, 10_000));
+        device.tap("Letters");
+        device.tap("createButton");
         File photo = File.createTempFile("letter", ".png");
         ImageIO.write(new BufferedImage(64, 48, BufferedImage.TYPE_INT_RGB), "png", photo);
         device.pick(photo.getPath());
         assertTrue(device.waitUntil(() -> device.current() instanceof ArticleActivity, 10_000));
         assertEquals(21, Await.value(graph.books().fetchArticleDigests(book.getSid(), false)).size());
+    }
+
+    @Test
+    public void theListOpensEditsDeletesAndReordersArticles() {
+        Await.value(graph.articles().createArticle(book.getId(), "Third letter"));
+        openTheBook();
+        assertTrue(device.waitUntil(() -> shownOrder().size() == 3, 10_000));
+        device.tap("surfaceView");
+        assertTrue(device.current() instanceof GlanceActivity);
+        device.back();
+        device.tap("editButton");
+        assertTrue(device.current() instanceof ArticleActivity);
+        device.back();
+        assertTrue(device.waitUntil(() -> device.current() instanceof CategoryActivity, 10_000));
+
+        device.tap("deleteButton#3");
+        assertTrue(device.waitUntil(() -> shownOrder().equals(List.of("First letter", "Second letter")), 10_000));
+        // The book's refreshed stats redraw the list; a drag starts after that.
+        device.waitFor(1500);
+        device.drag("Second letter", "First letter");
+        assertEquals(List.of("Second letter", "First letter"), shownOrder());
+        // Leaving saves the new order.
+        device.tap("navBack");
+        assertTrue(device.waitUntil(() -> device.current() instanceof HomeActivity, 10_000));
+        assertEquals(List.of("Second letter", "First letter"), serverOrder());
     }
 }
