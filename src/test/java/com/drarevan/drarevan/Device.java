@@ -443,6 +443,17 @@ public class Device {
         settle();
     }
 
+    /** Swipes a page pager to its next page (or, with back, the previous one), as a finger does. */
+    public void swipe(String pager, boolean back) {
+        View view = await(pager);
+        if (!(view instanceof com.android.internal.widget.ViewPager)) {
+            throw new IllegalArgumentException("no pager " + pager);
+        }
+        com.android.internal.widget.ViewPager pages = (com.android.internal.widget.ViewPager) view;
+        pages.setCurrentItem(pages.getCurrentItem() + (back ? -1 : 1));
+        waitFor(400);
+    }
+
     /**
      * Drags the list row showing one text onto the row showing another, as a finger does: a long
      * press on the row (which starts the list's drag), moves in small steps, then the lift.

@@ -20,7 +20,7 @@ import java.io.InputStreamReader;
  * The start: runs the API server stand-in, points the app at it, boots the app under Robolectric,
  * starts the launcher activity and prints the screen; then reads one command a line from standard
  * input (tap ID|TEXT|ID#N, type ID TEXT, back, wait, pick FILE..., start ACTIVITY [KEY=VALUE...], drag FROM TO,
- * push JSON, shot FILE.png, quit) and prints the screen after each.
+ * swipe PAGER [back], push JSON, shot FILE.png, quit) and prints the screen after each.
  */
 public class RunApp {
 
@@ -78,6 +78,9 @@ public class RunApp {
                             String[] start = line.trim().substring(6).split(" +");
                             device.start(start[0], java.util.Arrays.copyOfRange(start, 1, start.length));
                             break;
+                        case "swipe":
+                            device.swipe(words[1], words.length > 2 && words[2].equals("back"));
+                            break;
                         case "drag":
                             device.drag(words[1], words[2]);
                             break;
@@ -86,7 +89,7 @@ public class RunApp {
                             break;
                         default:
                             System.out.println("commands: tap ID|TEXT|ID#N, type ID TEXT, back, wait, pick FILE..., "
-                                    + "start ACTIVITY [KEY=VALUE...], push JSON, drag TEXT TEXT, shot FILE.png, quit");
+                                    + "start ACTIVITY [KEY=VALUE...], push JSON, drag TEXT TEXT, swipe PAGER [back], shot FILE.png, quit");
                             continue;
                     }
                 } catch (RuntimeException | java.io.IOException | android.content.pm.PackageManager.NameNotFoundException e) {

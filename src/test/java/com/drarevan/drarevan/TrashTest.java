@@ -77,7 +77,7 @@ public class TrashTest {
         assertTrue(device.waitUntil(() -> device.find("undoButton") == null, 10_000));
         assertEquals(List.of("Gone", "Kept"), titles(Await.value(graph.books().fetchAllBooks(false))));
 
-        device.tap("文章");
+        device.swipe("viewPager", false);
         assertTrue(device.waitUntil(() -> device.find("recoverButton") != null, 10_000));
         device.tap("recoverButton");
         assertTrue(device.current() instanceof ChooserActivity);

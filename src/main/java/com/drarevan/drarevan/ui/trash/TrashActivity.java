@@ -19,7 +19,7 @@ public class TrashActivity extends BaseActivity implements f {
     @Inject
     dagger.android.d<Fragment> fragmentInjector;
     private TrashActivityBinding binding;
-    private String[] tabTitles = new String[]{"书籍", "文章"};
+    private String[] tabTitles = new String[]{"", ""};
     private TrashBookFragment bookFragment;
     private Fragment articleFragment;
 
