@@ -169,6 +169,7 @@ public class Device {
     public void settle() {
         for (int round = 0; round < 50; round++) {
             shadowOf(Looper.getMainLooper()).idle();
+            finishPageLoads();
             shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
             ShadowActivity.IntentForResult next = ReflectionHelpers.callInstanceMethod(
                     Shadow.extract(InstrumentationRegistry.getInstrumentation()), "getNextStartedActivityForResult");
@@ -198,6 +199,23 @@ public class Device {
                     waitingIntent = next.intent;
                     waitingIntent.putExtra("device.requestCode", next.requestCode);
                 }
+            }
+        }
+    }
+
+    private final java.util.Set<android.webkit.WebView> webViews =
+            java.util.Collections.newSetFromMap(new java.util.WeakHashMap<>());
+
+    /**
+     * Each web view's pages end loading, as on a phone (none is fetched here: they stay blank):
+     * from the first one it shows, which is loaded again once that is set.
+     */
+    private void finishPageLoads() {
+        for (View view : views(false)) {
+            if (view instanceof android.webkit.WebView && ((android.webkit.WebView) view).getUrl() != null
+                    && webViews.add((android.webkit.WebView) view)) {
+                shadowOf((android.webkit.WebView) view).performSuccessfulPageLoadClientCallbacks();
+                ((android.webkit.WebView) view).loadUrl(((android.webkit.WebView) view).getUrl());
             }
         }
     }

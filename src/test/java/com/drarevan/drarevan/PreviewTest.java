@@ -52,11 +52,7 @@ public class PreviewTest {
 
         device.start("PreviewActivity", "bid=" + book.getId(), "typesetType=" + book.getTypesetType());
         assertTrue(device.current() instanceof PreviewActivity);
-        // No page loads under the host: the reader page is taken as loaded.
         WebView page = (WebView) ((ViewGroup) device.find("webViewContainer")).getChildAt(0);
-        shadowOf(page).performSuccessfulPageLoadClientCallbacks();
-        page.loadUrl(shadowOf(page).getLastLoadedUrl());
-        device.settle();
         device.tap("categoryButton");
         assertTrue(device.waitUntil(() -> device.shows("In the hills"), 10_000));
         assertTrue(device.shows("By the sea"));
