@@ -71,6 +71,7 @@ public final class ApiServer {
         }
         server.createContext("/", exchange -> handle(exchange, api, graphQL));
         server.createContext("/media/", MediaHost::handle);
+        server.createContext("/generate", CoverHost::handle);
         server.setExecutor(Executors.newCachedThreadPool(r -> {
             Thread t = new Thread(r, "api-server");
             t.setDaemon(true);
@@ -84,6 +85,11 @@ public final class ApiServer {
     /** The media host's URL (image upload and fetch), on the same server; start() first. */
     public static synchronized String mediaUrl() {
         return url.replace("/og/", "/media/");
+    }
+
+    /** The cover image generator's URL (GET generate?size&pic&name&title&author), on the same server; start() first. */
+    public static synchronized String coverUrl() {
+        return url.replace("/og/", "/");
     }
 
     @SuppressWarnings("unchecked")

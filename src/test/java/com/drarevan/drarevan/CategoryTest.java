@@ -55,6 +55,7 @@ public class CategoryTest {
     public static void startServer() {
         System.setProperty("drarevan.api.url", ApiServer.start());
         System.setProperty("drarevan.media.url", ApiServer.mediaUrl());
+        System.setProperty("drarevan.cover.url", ApiServer.coverUrl());
     }
 
     /** A signed-in account with a book of two articles. */

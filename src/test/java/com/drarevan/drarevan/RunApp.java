@@ -31,6 +31,7 @@ public class RunApp {
         HTTP_LOG.setLevel(java.util.logging.Level.WARNING);
         System.setProperty("drarevan.api.url", ApiServer.start());
         System.setProperty("drarevan.media.url", ApiServer.mediaUrl());
+        System.setProperty("drarevan.cover.url", ApiServer.coverUrl());
         Result result = JUnitCore.runClasses(Session.class);
         result.getFailures().forEach(failure -> System.out.println(failure.getTrace()));
         System.exit(result.wasSuccessful() ? 0 : 1);

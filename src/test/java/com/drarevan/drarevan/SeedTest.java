@@ -38,6 +38,7 @@ public class SeedTest {
     public static void startServer() {
         System.setProperty("drarevan.api.url", ApiServer.start());
         System.setProperty("drarevan.media.url", ApiServer.mediaUrl());
+        System.setProperty("drarevan.cover.url", ApiServer.coverUrl());
     }
 
     /** A signed-in account that has seen the intro, through the repositories. */

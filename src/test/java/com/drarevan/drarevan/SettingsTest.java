@@ -46,6 +46,7 @@ public class SettingsTest {
     public static void startServer() {
         System.setProperty("drarevan.api.url", ApiServer.start());
         System.setProperty("drarevan.media.url", ApiServer.mediaUrl());
+        System.setProperty("drarevan.cover.url", ApiServer.coverUrl());
     }
 
     /** A new account, logged in, on the "me" page. */

@@ -44,6 +44,7 @@ public class ShelfTest {
     public static void startServer() {
         System.setProperty("drarevan.api.url", ApiServer.start());
         System.setProperty("drarevan.media.url", ApiServer.mediaUrl());
+        System.setProperty("drarevan.cover.url", ApiServer.coverUrl());
     }
 
     /** A signed-in account past the intro, as after registering. */

@@ -38,6 +38,7 @@ public class StartTest {
     public static void startServer() {
         System.setProperty("drarevan.api.url", ApiServer.start());
         System.setProperty("drarevan.media.url", ApiServer.mediaUrl());
+        System.setProperty("drarevan.cover.url", ApiServer.coverUrl());
     }
 
     private static String newPhone() {

@@ -45,9 +45,9 @@ public class ChooserAdapter extends QuickAdapter<Book> {
                 .b(options)
                 .e();
         builder = new HttpUrl.Builder()
-                .host("canvas.covers.example")
+                .host(com.drarevan.drarevan.utils.BookUtils.coverHost().host()).port(com.drarevan.drarevan.utils.BookUtils.coverHost().port())
                 .addPathSegment("generate")
-                .scheme("https")
+                .scheme(com.drarevan.drarevan.utils.BookUtils.coverHost().scheme())
                 .addQueryParameter("size", "320")
         ;
     }

@@ -32,9 +32,9 @@ public class StyleAdapter extends QuickAdapter<CoverStyle> {
                 .e()
                 .a(com.bumptech.glide.c.d.c.b_2.c());
 
-        urlBuilder.host("canvas.covers.example")
+        urlBuilder.host(com.drarevan.drarevan.utils.BookUtils.coverHost().host()).port(com.drarevan.drarevan.utils.BookUtils.coverHost().port())
                 .addPathSegment("generate")
-                .scheme("https")
+                .scheme(com.drarevan.drarevan.utils.BookUtils.coverHost().scheme())
                 .addQueryParameter("size", "320")
                 .addQueryParameter("title", "")
                 .addQueryParameter("author", "")

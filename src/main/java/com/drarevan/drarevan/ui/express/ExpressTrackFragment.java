@@ -107,9 +107,9 @@ public class ExpressTrackFragment extends BaseFragment implements InjectorMarker
         // Builds the address of the remote cover image; query parameters are URL-encoded by the
         // builder.
         okhttp3.HttpUrl.Builder bookUrlBuilder = new okhttp3.HttpUrl.Builder()
-                .host("cover-renderer.example")
+                .host(com.drarevan.drarevan.utils.BookUtils.coverHost().host()).port(com.drarevan.drarevan.utils.BookUtils.coverHost().port())
                 .addPathSegment("generate")
-                .scheme("https")
+                .scheme(com.drarevan.drarevan.utils.BookUtils.coverHost().scheme())
                 .addQueryParameter("size", "320");
 
 

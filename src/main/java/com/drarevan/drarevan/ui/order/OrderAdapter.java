@@ -33,9 +33,9 @@ public class OrderAdapter extends QuickAdapter<Order> {
                         .a(R.color.white).b(R.color.white).h());
 
         coverUrlBuilder = new HttpUrl.Builder()
-                .host("canvas.example")
+                .host(com.drarevan.drarevan.utils.BookUtils.coverHost().host()).port(com.drarevan.drarevan.utils.BookUtils.coverHost().port())
                 .addPathSegment("generate")
-                .scheme("https")
+                .scheme(com.drarevan.drarevan.utils.BookUtils.coverHost().scheme())
                 .addQueryParameter("size", "320");
     }
 

@@ -35,9 +35,9 @@ public class DeletedBookAdapter extends QuickAdapter<Book> {
                         .h());
 
         this.coverUrlBuilder = new HttpUrl.Builder()
-                .host("canvas.covers.example")
+                .host(com.drarevan.drarevan.utils.BookUtils.coverHost().host()).port(com.drarevan.drarevan.utils.BookUtils.coverHost().port())
                 .addPathSegment("generate")
-                .scheme("https")
+                .scheme(com.drarevan.drarevan.utils.BookUtils.coverHost().scheme())
                 .addQueryParameter("size", "320");
     }
 
