@@ -32,6 +32,7 @@ public class PreviewTest {
     @BeforeClass
     public static void startServer() {
         System.setProperty("drarevan.api.url", ApiServer.start());
+        System.setProperty("drarevan.cover.url", ApiServer.coverUrl());
     }
 
     @Test
