@@ -57,8 +57,8 @@ import java.util.regex.Pattern;
  * taps and types on the screen. Shared by RunApp and the tests.
  */
 public class Device {
-    /** A phone-sized screen, for @Config(qualifiers = ...). */
-    public static final String PHONE = "w411dp-h891dp";
+    /** A phone-sized screen set to Chinese, as the app speaks it, for @Config(qualifiers = ...). */
+    public static final String PHONE = "zh-rCN-w411dp-h891dp";
 
     private static final ByteArrayOutputStream CONSOLE = new ByteArrayOutputStream();
 
