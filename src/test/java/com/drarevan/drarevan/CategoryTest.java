@@ -21,7 +21,6 @@ import com.drarevan.drarevan.ui.order.PurchaseActivity;
 import com.drarevan.drarevan.ui.preview.PreviewActivity;
 import com.drarevan.drarevan.ui.upload.UploadImageActivity;
 import com.drarevan.drarevan.utils.ShareUrls;
-import com.drarevan.server.ApiServer;
 
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -44,7 +43,6 @@ import javax.imageio.ImageIO;
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = Device.PHONE)
 public class CategoryTest {
-    private static int accounts;
     private final Device device = new Device();
     private TestGraph graph;
     private Book book;
@@ -53,9 +51,7 @@ public class CategoryTest {
 
     @BeforeClass
     public static void startServer() {
-        System.setProperty("drarevan.api.url", ApiServer.start());
-        System.setProperty("drarevan.media.url", ApiServer.mediaUrl());
-        System.setProperty("drarevan.cover.url", ApiServer.coverUrl());
+        Accounts.startServer();
     }
 
     /** A signed-in account with a book of two articles. */
@@ -64,11 +60,7 @@ public class CategoryTest {
         RuntimeEnvironment.getApplication().getSharedPreferences("type_global", Context.MODE_PRIVATE)
                 .edit().putBoolean("is_first_installed", false).commit();
         graph = TestGraph.of((App) RuntimeEnvironment.getApplication());
-        String phone = String.format("136%08d", (System.currentTimeMillis() / 10 + ++accounts) % 100_000_000);
-        Await.value(graph.users().sendRegisterCode(phone));
-        Await.value(graph.users().verifyRegisterCode(phone, Device.smsCode(phone)));
-        Await.value(graph.users().checkUsernameAvailable("u" + phone));
-        Await.done(graph.users().register(phone, "secret123"));
+        String phone = Accounts.signUp(graph);
         book = Await.value(graph.books().createBook("Letters"));
         first = Await.value(graph.articles().createArticle(book.getId(), "First letter"));
         second = Await.value(graph.articles().createArticle(book.getId(), "Second letter"));

@@ -14,7 +14,6 @@ import com.drarevan.drarevan.ui.WebViewActivity;
 import com.drarevan.drarevan.ui.home.HomeActivity;
 import com.drarevan.drarevan.ui.message.MessageActivity;
 import com.drarevan.drarevan.ui.order.OrderInfoActivity;
-import com.drarevan.server.ApiServer;
 
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -30,15 +29,12 @@ import org.robolectric.annotation.Config;
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = Device.PHONE)
 public class MessageTest {
-    private static int accounts;
     private final Device device = new Device();
     private TestGraph graph;
 
     @BeforeClass
     public static void startServer() {
-        System.setProperty("drarevan.api.url", ApiServer.start());
-        System.setProperty("drarevan.media.url", ApiServer.mediaUrl());
-        System.setProperty("drarevan.cover.url", ApiServer.coverUrl());
+        Accounts.startServer();
     }
 
     /** A registered account, signed in, past the first start. */
@@ -46,11 +42,7 @@ public class MessageTest {
     public void signedIn() {
         prefs().edit().putBoolean("is_first_installed", false).commit();
         graph = TestGraph.of((App) RuntimeEnvironment.getApplication());
-        String phone = String.format("137%08d", (System.currentTimeMillis() / 10 + ++accounts) % 100_000_000);
-        Await.value(graph.users().sendRegisterCode(phone));
-        Await.value(graph.users().verifyRegisterCode(phone, Device.smsCode(phone)));
-        Await.value(graph.users().checkUsernameAvailable("u" + phone));
-        Await.done(graph.users().register(phone, "secret123"));
+        String phone = Accounts.signUp(graph);
     }
 
     private static SharedPreferences prefs() {

@@ -12,7 +12,6 @@ import android.webkit.WebView;
 import com.drarevan.drarevan.di.TestGraph;
 import com.drarevan.drarevan.entities.Book;
 import com.drarevan.drarevan.ui.preview.PreviewActivity;
-import com.drarevan.server.ApiServer;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -31,8 +30,7 @@ public class PreviewTest {
 
     @BeforeClass
     public static void startServer() {
-        System.setProperty("drarevan.api.url", ApiServer.start());
-        System.setProperty("drarevan.cover.url", ApiServer.coverUrl());
+        Accounts.startServer();
     }
 
     @Test
@@ -40,11 +38,7 @@ public class PreviewTest {
         RuntimeEnvironment.getApplication().getSharedPreferences("type_global", Context.MODE_PRIVATE)
                 .edit().putBoolean("is_first_installed", false).commit();
         TestGraph graph = TestGraph.of((App) RuntimeEnvironment.getApplication());
-        String phone = String.format("136%08d", System.nanoTime() % 100_000_000);
-        Await.value(graph.users().sendRegisterCode(phone));
-        Await.value(graph.users().verifyRegisterCode(phone, Device.smsCode(phone)));
-        Await.value(graph.users().checkUsernameAvailable("u" + phone));
-        Await.done(graph.users().register(phone, "secret123"));
+        String phone = Accounts.signUp(graph);
         Book book = Await.value(graph.books().createBook("Summer letters"));
         Await.value(graph.articles().createArticle(book.getId(), "By the sea"));
         Await.value(graph.articles().createArticle(book.getId(), "In the hills"));

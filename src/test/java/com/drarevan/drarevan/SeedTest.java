@@ -13,7 +13,6 @@ import com.drarevan.drarevan.ui.leadin.ImportActivity;
 import com.drarevan.drarevan.ui.seed.SearchSeedActivity;
 import com.drarevan.drarevan.ui.seed.SeedActivity;
 import com.drarevan.drarevan.ui.seed.SeedCatalogActivity;
-import com.drarevan.server.ApiServer;
 
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -30,15 +29,12 @@ import org.robolectric.annotation.Config;
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = Device.PHONE)
 public class SeedTest {
-    private static int accounts;
     private final Device device = new Device();
     private TestGraph graph;
 
     @BeforeClass
     public static void startServer() {
-        System.setProperty("drarevan.api.url", ApiServer.start());
-        System.setProperty("drarevan.media.url", ApiServer.mediaUrl());
-        System.setProperty("drarevan.cover.url", ApiServer.coverUrl());
+        Accounts.startServer();
     }
 
     /** A signed-in account that has seen the intro, through the repositories. */
@@ -47,11 +43,7 @@ public class SeedTest {
         RuntimeEnvironment.getApplication().getSharedPreferences("type_global", Context.MODE_PRIVATE)
                 .edit().putBoolean("is_first_installed", false).commit();
         graph = TestGraph.of((App) RuntimeEnvironment.getApplication());
-        String phone = String.format("138%08d", (System.currentTimeMillis() / 10 + ++accounts) % 100_000_000);
-        Await.value(graph.users().sendRegisterCode(phone));
-        Await.value(graph.users().verifyRegisterCode(phone, Device.smsCode(phone)));
-        Await.value(graph.users().checkUsernameAvailable("u" + phone));
-        Await.done(graph.users().register(phone, "secret123"));
+        String phone = Accounts.signUp(graph);
     }
 
     private boolean on(Class<?> screen) {

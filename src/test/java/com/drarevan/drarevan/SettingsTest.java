@@ -38,15 +38,12 @@ import org.robolectric.annotation.Config;
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = Device.PHONE)
 public class SettingsTest {
-    private static int accounts;
     private final Device device = new Device();
     private String phone;
 
     @BeforeClass
     public static void startServer() {
-        System.setProperty("drarevan.api.url", ApiServer.start());
-        System.setProperty("drarevan.media.url", ApiServer.mediaUrl());
-        System.setProperty("drarevan.cover.url", ApiServer.coverUrl());
+        Accounts.startServer();
     }
 
     /** A new account, logged in, on the "me" page. */
@@ -54,12 +51,7 @@ public class SettingsTest {
     public void onMe() {
         RuntimeEnvironment.getApplication().getSharedPreferences("type_global", Context.MODE_PRIVATE)
                 .edit().putBoolean("is_first_installed", false).commit();
-        phone = String.format("138%08d", (System.currentTimeMillis() / 10 + ++accounts) % 100_000_000);
-        TestGraph graph = TestGraph.of((App) RuntimeEnvironment.getApplication());
-        Await.value(graph.users().sendRegisterCode(phone));
-        Await.value(graph.users().verifyRegisterCode(phone, Device.smsCode(phone)));
-        Await.value(graph.users().checkUsernameAvailable("u" + phone));
-        Await.done(graph.users().register(phone, "secret123"));
+        phone = Accounts.signUp(TestGraph.of((App) RuntimeEnvironment.getApplication()));
         device.launch();
         assertTrue(on(HomeActivity.class));
         device.tap("profileTab");

@@ -9,7 +9,6 @@ import com.drarevan.drarevan.di.TestGraph;
 import com.drarevan.drarevan.ui.home.HomeActivity;
 import com.drarevan.drarevan.ui.intro.IntroActivity;
 import com.drarevan.drarevan.ui.login.LoginActivity;
-import com.drarevan.server.ApiServer;
 
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -36,21 +35,11 @@ public class StartTest {
 
     @BeforeClass
     public static void startServer() {
-        System.setProperty("drarevan.api.url", ApiServer.start());
-        System.setProperty("drarevan.media.url", ApiServer.mediaUrl());
-        System.setProperty("drarevan.cover.url", ApiServer.coverUrl());
+        Accounts.startServer();
     }
 
     private static String newPhone() {
         return String.format("139%08d", (System.currentTimeMillis() / 10 + ++accounts) % 100_000_000);
-    }
-
-    /** Registers an account through the repositories, as the register screens do. */
-    private static void registerAccount(TestGraph graph, String phone, String password) {
-        Await.value(graph.users().sendRegisterCode(phone));
-        Await.value(graph.users().verifyRegisterCode(phone, Device.smsCode(phone)));
-        Await.value(graph.users().checkUsernameAvailable("u" + phone));
-        Await.done(graph.users().register(phone, password));
     }
 
     private static void notFirstStart() {
@@ -73,7 +62,7 @@ public class StartTest {
         Device second = new Device();
         second.launch();
         assertTrue(second.waitUntil(() -> second.current() instanceof LoginActivity, 10_000));
-        registerAccount(TestGraph.of((App) RuntimeEnvironment.getApplication()), newPhone(), "secret123");
+        Accounts.signUp(TestGraph.of((App) RuntimeEnvironment.getApplication()));
         Device third = new Device();
         third.launch();
         assertTrue(third.waitUntil(() -> third.current() instanceof HomeActivity, 10_000));
@@ -107,8 +96,7 @@ public class StartTest {
     @Test
     public void logInShowsTheServersMessageOnAWrongPasswordAndHomeOnTheRightOne() {
         notFirstStart();
-        String phone = newPhone();
-        registerAccount(TestGraph.of((App) RuntimeEnvironment.getApplication()), phone, "secret123");
+        String phone = Accounts.signUp(TestGraph.of((App) RuntimeEnvironment.getApplication()));
         Await.value(TestGraph.of((App) RuntimeEnvironment.getApplication()).users().logout());
         device.launch();
         assertTrue(on(LoginActivity.class));
@@ -128,7 +116,7 @@ public class StartTest {
     public void homeListsTheBooksMadeThroughTheServer() {
         notFirstStart();
         TestGraph graph = TestGraph.of((App) RuntimeEnvironment.getApplication());
-        registerAccount(graph, newPhone(), "secret123");
+        Accounts.signUp(graph);
         Await.value(graph.books().createBook("Summer letters"));
         Await.value(graph.books().createBook("Winter notes"));
         device.launch();

@@ -11,7 +11,6 @@ import com.drarevan.drarevan.entities.Book;
 import com.drarevan.drarevan.ui.chooser.ChooserActivity;
 import com.drarevan.drarevan.ui.home.HomeActivity;
 import com.drarevan.drarevan.ui.trash.TrashActivity;
-import com.drarevan.server.ApiServer;
 
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -30,15 +29,12 @@ import java.util.List;
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = Device.PHONE)
 public class TrashTest {
-    private static int accounts;
     private final Device device = new Device();
     private TestGraph graph;
 
     @BeforeClass
     public static void startServer() {
-        System.setProperty("drarevan.api.url", ApiServer.start());
-        System.setProperty("drarevan.media.url", ApiServer.mediaUrl());
-        System.setProperty("drarevan.cover.url", ApiServer.coverUrl());
+        Accounts.startServer();
     }
 
     @Before
@@ -46,11 +42,7 @@ public class TrashTest {
         RuntimeEnvironment.getApplication().getSharedPreferences("type_global", Context.MODE_PRIVATE)
                 .edit().putBoolean("is_first_installed", false).commit();
         graph = TestGraph.of((App) RuntimeEnvironment.getApplication());
-        String phone = String.format("137%08d", (System.currentTimeMillis() / 10 + ++accounts) % 100_000_000);
-        Await.value(graph.users().sendRegisterCode(phone));
-        Await.value(graph.users().verifyRegisterCode(phone, Device.smsCode(phone)));
-        Await.value(graph.users().checkUsernameAvailable("u" + phone));
-        Await.done(graph.users().register(phone, "secret123"));
+        String phone = Accounts.signUp(graph);
     }
 
     private List<String> titles(List<? extends Object> items) {

@@ -8,6 +8,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
+import com.drarevan.drarevan.Accounts;
 import com.drarevan.drarevan.App;
 import com.drarevan.drarevan.Await;
 import com.drarevan.drarevan.Device;
@@ -52,9 +53,7 @@ public class RepositoriesTest {
 
     @BeforeClass
     public static void startServer() {
-        System.setProperty("drarevan.api.url", ApiServer.start());
-        System.setProperty("drarevan.media.url", ApiServer.mediaUrl());
-        System.setProperty("drarevan.cover.url", ApiServer.coverUrl());
+        Accounts.startServer();
         Device.listenForSms();
     }
 

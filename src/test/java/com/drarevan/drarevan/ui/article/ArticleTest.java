@@ -7,6 +7,7 @@ import android.content.Context;
 import android.view.View;
 import android.widget.TextView;
 
+import com.drarevan.drarevan.Accounts;
 import com.drarevan.drarevan.App;
 import com.drarevan.drarevan.Await;
 import com.drarevan.drarevan.Device;
@@ -44,16 +45,13 @@ import javax.imageio.ImageIO;
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = Device.PHONE)
 public class ArticleTest {
-    private static int accounts;
     private final Device device = new Device();
     private TestGraph graph;
     private Book book;
 
     @BeforeClass
     public static void startServer() {
-        System.setProperty("drarevan.api.url", ApiServer.start());
-        System.setProperty("drarevan.media.url", ApiServer.mediaUrl());
-        System.setProperty("drarevan.cover.url", ApiServer.coverUrl());
+        Accounts.startServer();
     }
 
     @Before
@@ -61,11 +59,7 @@ public class ArticleTest {
         RuntimeEnvironment.getApplication().getSharedPreferences("type_global", Context.MODE_PRIVATE)
                 .edit().putBoolean("is_first_installed", false).commit();
         graph = TestGraph.of((App) RuntimeEnvironment.getApplication());
-        String phone = String.format("137%08d", (System.currentTimeMillis() / 10 + ++accounts) % 100_000_000);
-        Await.value(graph.users().sendRegisterCode(phone));
-        Await.value(graph.users().verifyRegisterCode(phone, Device.smsCode(phone)));
-        Await.value(graph.users().checkUsernameAvailable("u" + phone));
-        Await.done(graph.users().register(phone, "secret123"));
+        String phone = Accounts.signUp(graph);
         book = Await.value(graph.books().createBook("Summer letters"));
         device.launch();
         assertTrue(device.waitUntil(() -> device.current() instanceof HomeActivity, 20_000));

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import android.content.Context;
 import android.widget.TextView;
 
+import com.drarevan.drarevan.Accounts;
 import com.drarevan.drarevan.App;
 import com.drarevan.drarevan.Await;
 import com.drarevan.drarevan.Device;
@@ -15,7 +16,6 @@ import com.drarevan.drarevan.entities.Book;
 import com.drarevan.drarevan.entities.Order;
 import com.drarevan.drarevan.entities.address.Address;
 import com.drarevan.drarevan.ui.home.HomeActivity;
-import com.drarevan.server.ApiServer;
 
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -34,16 +34,13 @@ import org.robolectric.annotation.Config;
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = Device.PHONE)
 public class OrderTest {
-    private static int accounts;
     private final Device device = new Device();
     private TestGraph graph;
     private Book book;
 
     @BeforeClass
     public static void startServer() {
-        System.setProperty("drarevan.api.url", ApiServer.start());
-        System.setProperty("drarevan.media.url", ApiServer.mediaUrl());
-        System.setProperty("drarevan.cover.url", ApiServer.coverUrl());
+        Accounts.startServer();
     }
 
     @Before
@@ -51,11 +48,7 @@ public class OrderTest {
         RuntimeEnvironment.getApplication().getSharedPreferences("type_global", Context.MODE_PRIVATE)
                 .edit().putBoolean("is_first_installed", false).commit();
         graph = TestGraph.of((App) RuntimeEnvironment.getApplication());
-        String phone = String.format("137%08d", (System.currentTimeMillis() / 10 + ++accounts) % 100_000_000);
-        Await.value(graph.users().sendRegisterCode(phone));
-        Await.value(graph.users().verifyRegisterCode(phone, Device.smsCode(phone)));
-        Await.value(graph.users().checkUsernameAvailable("u" + phone));
-        Await.done(graph.users().register(phone, "secret123"));
+        String phone = Accounts.signUp(graph);
         book = Await.value(graph.books().createBook("Summer letters"));
         device.launch();
         see(() -> device.current() instanceof HomeActivity);
