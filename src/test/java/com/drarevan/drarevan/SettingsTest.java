@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
+import android.widget.Checkable;
 import android.widget.Switch;
 import android.widget.TextView;
 
@@ -13,6 +14,8 @@ import cn.jpush.android.api.JPushInterface;
 import com.drarevan.drarevan.di.TestGraph;
 import com.drarevan.drarevan.entities.User;
 import com.drarevan.drarevan.ui.WebViewActivity;
+import com.drarevan.drarevan.ui.address.AddressEditActivity;
+import com.drarevan.drarevan.ui.address.AddressManagerActivity;
 import com.drarevan.drarevan.ui.home.HomeActivity;
 import com.drarevan.drarevan.ui.login.LoginActivity;
 import com.drarevan.drarevan.ui.settings.SettingsActivity;
@@ -112,6 +115,31 @@ public class SettingsTest {
         // The birthday is not on "me": the edit page shows it again from the saved profile.
         device.tap("editButton");
         assertEquals("1990-06-15", ((TextView) device.find("birthdayInput")).getText().toString());
+    }
+
+    @Test
+    public void addressBookFromMeAddsSetsTheDefaultAndDeletes() {
+        device.tap("editButton");
+        device.tap("addressEntry");
+        assertTrue(on(AddressManagerActivity.class));
+        for (String name : new String[] {"李雷", "韩梅梅"}) {
+            device.tap("createButton");
+            assertTrue(on(AddressEditActivity.class));
+            device.type("consigneeEdit", name);
+            device.type("phoneEdit", "13800000000");
+            device.type("locationEdit", "人民路1号");
+            device.tap("saveButton");
+            assertEquals("请选择所在地区", device.latestToast());
+            device.tap("distinctLayout");
+            device.tap("确定");
+            device.tap("saveButton");
+            assertTrue(on(AddressManagerActivity.class));
+            assertTrue(device.waitUntil(() -> device.shows(name), 10_000));
+        }
+        device.tap("defaultButton#2");
+        assertTrue(device.waitUntil(() -> ((Checkable) device.find("defaultButton#2")).isChecked(), 10_000));
+        device.tap("deleteButton#1");
+        assertTrue(device.waitUntil(() -> !device.shows("李雷") && device.shows("韩梅梅"), 10_000));
     }
 
     @Test

@@ -10,6 +10,7 @@ import dagger.Module;
         AddressDetailFragmentModule.class,
         AddressEditActivityModule.class,
         AddressFragmentModule.class,
+        AddressManagerActivityModule.class,
         AddressSearchFragmentModule.class,
         ArticleActivityModule.class,
         ArticleListFragmentModule.class,
