@@ -31,13 +31,13 @@ final class Api {
     private final Map<String, String> codes = new HashMap<>();
     private final List<Map<String, Object>> coupons = new ArrayList<>();
     private final List<Map<String, Object>> bindings = List.of(
-            m("id", "paperback", "name", "Paperback", "description", "Soft cover, glued", "pic", "", "price", 20.0,
+            m("id", "paperback", "name", "平装", "description", "软封面，胶装", "pic", "", "price", 20.0,
                     "recommended", true, "innerPrice", 0.2, "coverPrice", 20.0),
-            m("id", "hardcover", "name", "Hardcover", "description", "Hard cover, sewn", "pic", "", "price", 45.0,
+            m("id", "hardcover", "name", "精装", "description", "硬封面，锁线装", "pic", "", "price", 45.0,
                     "recommended", false, "innerPrice", 0.25, "coverPrice", 45.0));
     private final List<Map<String, Object>> expresses = List.of(
-            m("id", "yto", "company", "YTO Express", "price", 10.0),
-            m("id", "sf", "company", "SF Express", "price", 22.0));
+            m("id", "yto", "company", "圆通速递", "price", 10.0),
+            m("id", "sf", "company", "顺丰速运", "price", 22.0));
     /** Coupon codes the store knows: code -> type, value, minimum fee. */
     private final Map<String, Object[]> couponCodes = Map.of(
             "WELCOME10", new Object[]{"voucher", 10.0, 50},
@@ -120,7 +120,7 @@ final class Api {
     /** The signed-in user of the request's token, or 4401. */
     Map<String, Object> me(DataFetchingEnvironment e) {
         Map<String, Object> t = tokens.get((String) e.getGraphQlContext().get("token"));
-        if (t == null || expired(t)) throw new Fail(4401, "Please log in again");
+        if (t == null || expired(t)) throw new Fail(4401, "请重新登录");
         return users.get(str(t, "uid"));
     }
 
@@ -151,16 +151,16 @@ final class Api {
     }
 
     private void checkCode(String phone, String purpose, String code) {
-        if (code == null || !code.equals(codes.get(phone + "/" + purpose))) throw new Fail(4400, "Wrong verification code");
+        if (code == null || !code.equals(codes.get(phone + "/" + purpose))) throw new Fail(4400, "验证码错误");
     }
 
     private Object sendPhoneMessage(DataFetchingEnvironment e) {
         Map<String, Object> d = e.getArgument("data");
         String phone = str(d, "phone"), purpose = str(d, "purpose");
-        if (!phone.matches("\\+?\\d{6,15}")) throw new Fail(4400, "Invalid phone number");
+        if (!phone.matches("\\+?\\d{6,15}")) throw new Fail(4400, "手机号格式不正确");
         Map<String, Object> user = userBy("phone", phone);
-        if ("register".equals(purpose) && user != null) throw new Fail(4409, "This phone number is already registered");
-        if ("reset_password".equals(purpose) && user == null) throw new Fail(4404, "This phone number is not registered");
+        if ("register".equals(purpose) && user != null) throw new Fail(4409, "该手机号已注册");
+        if ("reset_password".equals(purpose) && user == null) throw new Fail(4404, "该手机号未注册");
         String code = String.format("%06d", random.nextInt(1_000_000));
         codes.put(phone + "/" + purpose, code);
         System.out.println("[api server] auth code for " + phone + " (" + purpose + "): " + code);
@@ -187,7 +187,7 @@ final class Api {
                 "lastName", "", "avatar", "", "tagline", "", "gender", "", "birthday", null, "city", "", "province", "",
                 "country", "", "createdAt", now, "updatedAt", now, "userType", userType, "lastLogin", null);
         users.put(str(u, "id"), u);
-        message(u, "Welcome", "Welcome, " + username + "! Start your first book.", "xs://seeds");
+        message(u, "欢迎", "欢迎你，" + username + "！开始做你的第一本书吧。", "xs://seeds");
         return u;
     }
 
@@ -195,9 +195,9 @@ final class Api {
         Map<String, Object> d = e.getArgument("data");
         String phone = str(d, "phone"), username = str(d, "username");
         checkCode(phone, "register", str(d, "code"));
-        if (userBy("phone", phone) != null) throw new Fail(4409, "This phone number is already registered");
-        if (userBy("username", username) != null) throw new Fail(4409, "This username is taken");
-        if (str(d, "password").length() < 6) throw new Fail(4400, "The password needs at least 6 characters");
+        if (userBy("phone", phone) != null) throw new Fail(4409, "该手机号已注册");
+        if (userBy("username", username) != null) throw new Fail(4409, "该用户名已被占用");
+        if (str(d, "password").length() < 6) throw new Fail(4400, "密码至少需要6位");
         codes.remove(phone + "/register");
         Map<String, Object> u = newUser(username, phone, "registered");
         u.put("password", d.get("password"));
@@ -209,7 +209,7 @@ final class Api {
         String account = str(d, "account");
         Map<String, Object> u = users.values().stream().filter(x -> account.equals(x.get("phone"))
                 || account.equals(x.get("username")) || (!account.isEmpty() && account.equals(x.get("email")))).findFirst().orElse(null);
-        if (u == null || !Objects.equals(u.get("password"), d.get("password"))) throw new Fail(4400, "Wrong account or password");
+        if (u == null || !Objects.equals(u.get("password"), d.get("password"))) throw new Fail(4400, "账号或密码错误");
         return issueToken(u, str(d, "device"));
     }
 
@@ -238,7 +238,7 @@ final class Api {
     private Object updateUser(DataFetchingEnvironment e) {
         Map<String, Object> u = me(e), d = e.getArgument("data");
         Map<String, Object> other = userBy("username", str(d, "username"));
-        if (other != null && other != u) throw new Fail(4409, "This username is taken");
+        if (other != null && other != u) throw new Fail(4409, "该用户名已被占用");
         d.forEach((k, v) -> { if (v != null) u.put(k, v); });
         u.put("updatedAt", new Date());
         return m("user", u);
@@ -252,7 +252,7 @@ final class Api {
         Map<String, Object> owner = userBy("phone", phone);
         if (owner != null && owner != u) {
             // An existing phone account takes over this WeChat binding and the session.
-            if (owner.get("wechat") != null) throw new Fail(4409, "This phone number is already bound");
+            if (owner.get("wechat") != null) throw new Fail(4409, "该手机号已绑定");
             owner.put("wechat", u.remove("wechat"));
             owner.put("userType", "binding");
             tokens.values().stream().filter(t -> u.get("id").equals(t.get("uid"))).forEach(t -> t.put("uid", owner.get("id")));
@@ -266,7 +266,7 @@ final class Api {
 
     private Object bindWechat(DataFetchingEnvironment e) {
         Map<String, Object> u = me(e), owner = userBy("wechat", e.getArgument("code"));
-        if (owner != null && owner != u) throw new Fail(4409, "This WeChat account is already bound");
+        if (owner != null && owner != u) throw new Fail(4409, "该微信账号已绑定");
         u.put("wechat", e.getArgument("code"));
         u.put("userType", "binding");
         return m("success", true);
@@ -277,7 +277,7 @@ final class Api {
         String phone = str(d, "phone");
         checkCode(phone, "reset_password", str(d, "code"));
         Map<String, Object> u = userBy("phone", phone);
-        if (u == null) throw new Fail(4404, "This phone number is not registered");
+        if (u == null) throw new Fail(4404, "该手机号未注册");
         codes.remove(phone + "/reset_password");
         u.put("password", d.get("password"));
         return m("success", true);
@@ -290,12 +290,12 @@ final class Api {
         String id = e.getArgument("id"), sid = e.getArgument("sid");
         return books.values().stream().filter(b -> b.get("uid").equals(u.get("id")))
                 .filter(b -> id != null ? id.equals(b.get("id")) : Objects.equals(sid, b.get("sid")))
-                .min(Comparator.comparing(b -> bool(b, "deleted"))).orElseThrow(() -> new Fail(4404, "Book not found"));
+                .min(Comparator.comparing(b -> bool(b, "deleted"))).orElseThrow(() -> new Fail(4404, "书不存在"));
     }
 
     private Map<String, Object> book(Map<String, Object> user, String bid) {
         Map<String, Object> b = books.get(bid);
-        if (b == null || !b.get("uid").equals(user.get("id"))) throw new Fail(4404, "Book not found");
+        if (b == null || !b.get("uid").equals(user.get("id"))) throw new Fail(4404, "书不存在");
         return b;
     }
 
@@ -322,13 +322,13 @@ final class Api {
         Map<String, Object> u = me(e), d = e.getArgument("data");
         String id = id("b");
         Map<String, Object> seed = d.get("sid") == null ? null : seeds.get(str(d, "sid"));
-        if (d.get("sid") != null && (seed == null || !seed.get("uid").equals(u.get("id")))) throw new Fail(4404, "Source not found");
+        if (d.get("sid") != null && (seed == null || !seed.get("uid").equals(u.get("id")))) throw new Fail(4404, "来源不存在");
         Date now = new Date();
         Map<String, Object> b = m("id", id, "uid", u.get("id"), "sid", seed != null ? seed.get("id") : "s" + id,
                 "sourceSite", d.get("sourceSite") != null ? d.get("sourceSite") : seed != null ? seed.get("sourceSite") : "drarevan",
                 "public", false, "status", "normal", "categories", new ArrayList<>(), "createdAt", now, "updatedAt", now,
                 "cover", m("pic", "", "code_name", "classic"), "deleted", false, "title", d.get("title"), "author", u.get("username"),
-                "type", "normal", "typesetType", "default", "template", "default", "hook", "", "typesetName", "Default",
+                "type", "normal", "typesetType", "default", "template", "default", "hook", "", "typesetName", "默认",
                 "importStatus", "crawl_finished", "aids", new ArrayList<String>());
         books.put(id, b);
         if (seed != null) list(seed, "aids").forEach(aid -> copyInto(b, articles.get(aid)));
@@ -360,7 +360,7 @@ final class Api {
     /** Puts the ids named by the order ({"newOrder": [...]} or a plain list) first, in that order. */
     private static <T> void reorder(List<T> items, Object order, java.util.function.Function<T, Object> idOf) {
         Object ids = order instanceof Map ? ((Map<?, ?>) order).get("newOrder") : order;
-        if (!(ids instanceof List)) throw new Fail(4400, "Bad order");
+        if (!(ids instanceof List)) throw new Fail(4400, "排序有误");
         List<T> sorted = new ArrayList<>();
         for (Object id : (List<?>) ids) items.stream().filter(i -> idOf.apply(i).equals(id) && !sorted.contains(i)).forEach(sorted::add);
         items.stream().filter(i -> !sorted.contains(i)).forEach(sorted::add);
@@ -415,7 +415,7 @@ final class Api {
 
     private Map<String, Object> article(Map<String, Object> user, String aid) {
         Map<String, Object> a = articles.get(aid);
-        if (a == null || !a.get("uid").equals(user.get("id"))) throw new Fail(4404, "Article not found");
+        if (a == null || !a.get("uid").equals(user.get("id"))) throw new Fail(4404, "文章不存在");
         return a;
     }
 
@@ -425,7 +425,7 @@ final class Api {
 
     private Map<String, Object> article(DataFetchingEnvironment e, Map<String, Object> d) {
         Map<String, Object> a = article(e, str(d, "aid"));
-        if (!Objects.equals(a.get("bid"), d.get("bid"))) throw new Fail(4404, "Article not found in this book");
+        if (!Objects.equals(a.get("bid"), d.get("bid"))) throw new Fail(4404, "这本书里没有这篇文章");
         return a;
     }
 
@@ -503,19 +503,19 @@ final class Api {
 
     private Object updateArticleStat(DataFetchingEnvironment e) {
         Map<String, Object> d = e.getArgument("data"), a = articles.get(str(d, "aid"));
-        if (a == null) throw new Fail(4404, "Article not found");
+        if (a == null) throw new Fail(4404, "文章不存在");
         Map<String, Object> s = (Map<String, Object>) a.get("stat");
         String key = d.get("stat") + "C";
-        if (!s.containsKey(key) || key.equals("scoreListC")) throw new Fail(4400, "Unknown statistic");
+        if (!s.containsKey(key) || key.equals("scoreListC")) throw new Fail(4400, "未知的统计项");
         int step = "add".equals(d.get("action")) ? 1 : "remove".equals(d.get("action")) ? -1 : 0;
-        if (step == 0) throw new Fail(4400, "Unknown action");
+        if (step == 0) throw new Fail(4400, "未知的操作");
         s.put(key, Math.max(0, (Integer) s.get(key) + step));
         return m("article", a);
     }
 
     private List<Map<String, Object>> elements(Object value) {
         Object v = json(value);
-        if (!(v instanceof List)) throw new Fail(4400, "Elements must be a list");
+        if (!(v instanceof List)) throw new Fail(4400, "段落内容须为列表");
         return (List<Map<String, Object>>) v;
     }
 
@@ -535,7 +535,7 @@ final class Api {
 
     private Map<String, Object> paragraph(Map<String, Object> article, String pid) {
         return maps(article, "paragraphs").stream().filter(p -> p.get("id").equals(pid)).findFirst()
-                .orElseThrow(() -> new Fail(4404, "Paragraph not found"));
+                .orElseThrow(() -> new Fail(4404, "段落不存在"));
     }
 
     private Object updateParagraph(DataFetchingEnvironment e) {
@@ -577,7 +577,7 @@ final class Api {
 
     private Map<String, Object> seed(DataFetchingEnvironment e, String id) {
         Map<String, Object> s = seeds.get(id);
-        if (s == null || !s.get("uid").equals(me(e).get("id"))) throw new Fail(4404, "Source not found");
+        if (s == null || !s.get("uid").equals(me(e).get("id"))) throw new Fail(4404, "来源不存在");
         return s;
     }
 
@@ -600,7 +600,7 @@ final class Api {
         if (e.getArgument("id") != null) s = seed(e, e.getArgument("id"));
         else {
             String site = e.getArgument("sourceSite"), sid = e.getArgument("sourceId"), type = e.getArgument("sourceType");
-            if (site == null || sid == null) throw new Fail(4400, "Source site and id are required");
+            if (site == null || sid == null) throw new Fail(4400, "需要来源网站和账号");
             s = seeds.values().stream().filter(x -> x.get("uid").equals(u.get("id")) && site.equals(x.get("sourceSite"))
                     && sid.equals(x.get("sourceId")) && Objects.equals(type, x.get("sourceType"))).findFirst().orElse(null);
             if (s == null) {
@@ -616,8 +616,8 @@ final class Api {
         if (!SITES.contains(str(s, "sourceSite"))) s.put("status", "no_source");
         else {
             for (int i = before + 1; i <= 3; i++) {
-                String title = s.get("sourceName") + " · " + s.get("sourceType") + " " + i;
-                String text = "Article " + i + " of " + s.get("sourceName") + ", from " + s.get("sourceSite") + " (" + s.get("sourceId") + ").";
+                String title = s.get("sourceName") + " · 第" + i + "篇";
+                String text = s.get("sourceName") + "的第" + i + "篇文章，来自 " + s.get("sourceSite") + "（" + s.get("sourceId") + "）。";
                 Map<String, Object> a = newArticle(u, title, str(s, "id"), str(s, "sourceSite"),
                         new ArrayList<>(List.of(m("id", id("p"), "elements", List.of(m("tag", "p", "text", text))))));
                 a.put("iid", s.get("sourceId") + "/" + i);
@@ -641,7 +641,7 @@ final class Api {
     // ------------------------------------------------------------------ orders
 
     private Map<String, Object> find(List<Map<String, Object>> items, Object id, String what) {
-        return items.stream().filter(i -> i.get("id").equals(id)).findFirst().orElseThrow(() -> new Fail(4404, what + " not found"));
+        return items.stream().filter(i -> i.get("id").equals(id)).findFirst().orElseThrow(() -> new Fail(4404, what + "不存在"));
     }
 
     private double consumption(Map<String, Object> user) {
@@ -659,30 +659,36 @@ final class Api {
         return Math.round(v * 100) / 100.0;
     }
 
-    /** Price of a purchase: cover + pages × inner price per copy, then quantity, VIP and coupon rebates, plus freight. */
+    /** Price of a purchase: cover + pages × inner price per copy, then quantity, VIP, promotion and coupon rebates, plus freight. */
     private Map<String, Object> price(Map<String, Object> u, Map<String, Object> in) {
-        Map<String, Object> b = book(u, str(in, "bid")), binding = find(bindings, in.get("bindingId"), "Binding");
-        Map<String, Object> express = in.get("expressId") == null ? expresses.get(0) : find(expresses, in.get("expressId"), "Express");
+        Map<String, Object> b = book(u, str(in, "bid")), binding = find(bindings, in.get("bindingId"), "装帧");
+        Map<String, Object> express = in.get("expressId") == null ? expresses.get(0) : find(expresses, in.get("expressId"), "快递");
         int quantity = (Integer) in.get("quantity");
-        if (quantity < 1) throw new Fail(4400, "Quantity must be at least 1");
+        if (quantity < 1) throw new Fail(4400, "数量至少为1");
         double unit = (Double) binding.get("coverPrice") + (Double) binding.get("innerPrice") * sum(b, this::pages);
         double price = round(unit * quantity), left = price;
         double together = quantity >= 10 ? 0.9 : quantity >= 5 ? 0.95 : 1.0;
         Map<String, Object> discounts = new LinkedHashMap<>();
-        discounts.put("together", m("discount", together, "name", "5% off from 5 copies, 10% off from 10", "rebate", round(left * (1 - together))));
+        discounts.put("together", m("discount", together, "name", "5本起95折，10本起9折", "rebate", round(left * (1 - together))));
         left -= round(left * (1 - together));
         double vip = VIP[vipLevel(u)][1] / 100.0;
         boolean joinVip = !Boolean.FALSE.equals(in.get("joinVip"));
         double vipRebate = joinVip ? round(left * (1 - vip)) : 0;
         discounts.put("vip", m("discount", vip, "rebate", vipRebate, "error", null, "joined", joinVip));
         left -= vipRebate;
-        discounts.put("promotion", null);
+        // The running promotion: 10 yuan off an order of two copies or more.
+        boolean joinPromotion = !Boolean.FALSE.equals(in.get("joinPromotion"));
+        String promotionError = quantity < 2 ? "订购两本及以上才能参加" : null;
+        double promotionRebate = joinPromotion && promotionError == null ? Math.min(left, 10.0) : 0;
+        discounts.put("promotion", m("name", "书香季", "description", "同一订单订购两本及以上，立减10元", "rebate", promotionRebate,
+                "error", promotionError, "joined", joinPromotion, "compatibleWithCoupon", true));
+        left -= promotionRebate;
         discounts.put("coupon", null);
         if (!str(in, "couponCode").isEmpty()) {
             Map<String, Object> c = ownedBy(coupons, u).stream().filter(x -> x.get("code").equals(in.get("couponCode"))).findFirst().orElse(null);
-            String error = c == null ? "Coupon not found" : (Integer) c.get("leftTimes") < 1 ? "Coupon used up"
-                    : ((Date) c.get("expiredAt")).before(new Date()) ? "Coupon expired"
-                    : price < (Integer) ((Map<?, ?>) c.get("limits")).get("min_fee") ? "Order total below the coupon's minimum" : null;
+            String error = c == null ? "优惠券不存在" : (Integer) c.get("leftTimes") < 1 ? "优惠券已用完"
+                    : ((Date) c.get("expiredAt")).before(new Date()) ? "优惠券已过期"
+                    : price < (Integer) ((Map<?, ?>) c.get("limits")).get("min_fee") ? "订单金额未达到优惠券的最低消费" : null;
             double rebate = error != null ? 0 : "voucher".equals(c.get("couponType")) ? Math.min(left, (Double) c.get("value"))
                     : round(left * (1 - (Double) c.get("value")));
             discounts.put("coupon", m("code", in.get("couponCode"), "rebate", rebate, "error", error, "joined", error == null));
@@ -699,11 +705,11 @@ final class Api {
     private Map<String, Object> reprice(Map<String, Object> u, Map<String, Object> o) {
         Map<String, Object> p = price(u, o);
         o.putAll(p);
-        o.put("expressCompany", find(expresses, p.get("expressId"), "Express").get("company"));
+        o.put("expressCompany", find(expresses, p.get("expressId"), "快递").get("company"));
         Map<String, Object> b = book(u, str(o, "bid"));
         o.put("bookInfo", m("id", b.get("id"), "title", b.get("title"), "typesetName", b.get("typesetName"), "author", b.get("author"),
-                "pageCount", sum(b, this::pages), "imageCount", sum(b, this::images), "wordCount", sum(b, this::words),
-                "cover", m("codeName", ((Map<?, ?>) b.get("cover")).get("code_name"), "pic", ((Map<?, ?>) b.get("cover")).get("pic"))));
+                "page_count", sum(b, this::pages), "image_count", sum(b, this::images), "word_count", sum(b, this::words),
+                "cover", m("code_name", ((Map<?, ?>) b.get("cover")).get("code_name"), "pic", ((Map<?, ?>) b.get("cover")).get("pic"))));
         o.put("updatedAt", new Date());
         return o;
     }
@@ -718,20 +724,20 @@ final class Api {
         ORDER_INPUT.forEach(k -> { if (d.get(k) != null) o.put(k, k.equals("invoice") ? json(d.get(k)) : d.get(k)); });
         reprice(u, o);
         orders.put(str(o, "orderNo"), o);
-        message(u, "Order created", "Order " + o.get("orderNo") + " is waiting for payment.", "xs://order/" + o.get("orderNo"));
+        message(u, "订单已创建", "订单 " + o.get("orderNo") + " 等待支付。", "xs://order/" + o.get("orderNo"));
         return m("order", o);
     }
 
     private Map<String, Object> order(Map<String, Object> u, String no) {
         Map<String, Object> o = orders.get(no);
-        if (o == null || !o.get("uid").equals(u.get("id")) || bool(o, "deleted")) throw new Fail(4404, "Order not found");
+        if (o == null || !o.get("uid").equals(u.get("id")) || bool(o, "deleted")) throw new Fail(4404, "订单不存在");
         return o;
     }
 
     /** Changes an unpaid order; a pay type alone asks for the pay request, which stays unpaid. */
     private Object updateBookOrder(DataFetchingEnvironment e) {
         Map<String, Object> u = me(e), d = e.getArgument("data"), o = order(u, str(d, "orderNo"));
-        if (!"unpaid".equals(o.get("status"))) throw new Fail(4400, "Only unpaid orders can be changed");
+        if (!"unpaid".equals(o.get("status"))) throw new Fail(4400, "只有待支付的订单可以修改");
         ORDER_INPUT.forEach(k -> { if (d.get(k) != null && !k.equals("bid")) o.put(k, k.equals("invoice") ? json(d.get(k)) : d.get(k)); });
         reprice(u, o);
         if (d.get("payType") != null) {
@@ -762,13 +768,13 @@ final class Api {
         Map<String, Object> o = order(me(e), e.getArgument("orderNo"));
         boolean shipped = !str(o, "expressNo").isEmpty();
         return m("express_id", o.get("expressId"), "express_company", o.get("expressCompany"), "express_no", o.get("expressNo"),
-                "state", shipped ? 1 : 0, "error", shipped ? null : "The order has not been shipped yet", "data", List.of());
+                "state", shipped ? 1 : 0, "error", shipped ? null : "订单尚未发货", "data", List.of());
     }
 
     private Object vipRules() {
         Map<String, Object> rules = new LinkedHashMap<>();
         for (int i = 0; i < VIP.length; i++)
-            rules.put("L" + i, m("description", VIP[i][1] == 100 ? "No discount" : (100 - VIP[i][1]) + "% off", "discount", VIP[i][1], "min_fee", VIP[i][0]));
+            rules.put("L" + i, m("description", VIP[i][1] == 100 ? "无折扣" : String.valueOf(VIP[i][1] / 10.0).replace(".0", "") + "折", "discount", VIP[i][1], "min_fee", VIP[i][0]));
         return rules;
     }
 
@@ -788,7 +794,7 @@ final class Api {
 
     private Map<String, Object> address(DataFetchingEnvironment e, Map<String, Object> u) {
         Map<String, Object> a = addresses.get((String) e.getArgument("id"));
-        if (a == null || !a.get("uid").equals(u.get("id")) || bool(a, "deleted")) throw new Fail(4404, "Address not found");
+        if (a == null || !a.get("uid").equals(u.get("id")) || bool(a, "deleted")) throw new Fail(4404, "地址不存在");
         return a;
     }
 
@@ -823,7 +829,7 @@ final class Api {
         String code = e.getArgument("code");
         Object[] known = couponCodes.get(code);
         if (known == null) return m("coupon", null);
-        if (ownedBy(coupons, u).stream().anyMatch(c -> c.get("code").equals(code))) throw new Fail(4409, "This coupon is already yours");
+        if (ownedBy(coupons, u).stream().anyMatch(c -> c.get("code").equals(code))) throw new Fail(4409, "你已领取过这张优惠券");
         Map<String, Object> c = m("uid", u.get("id"), "code", code, "couponType", known[0], "value", known[1],
                 "limits", m("min_fee", known[2]), "totalTimes", 1, "leftTimes", 1, "promotionId", "",
                 "createdAt", new Date(), "expiredAt", new Date(System.currentTimeMillis() + 30 * 86_400_000L), "deleted", false);
@@ -848,7 +854,7 @@ final class Api {
 
     private Object ackMessage(DataFetchingEnvironment e) {
         Map<String, Object> u = me(e), msg = messages.get((String) e.getArgument("mid"));
-        if (msg == null || !msg.get("uid").equals(u.get("id"))) throw new Fail(4404, "Message not found");
+        if (msg == null || !msg.get("uid").equals(u.get("id"))) throw new Fail(4404, "消息不存在");
         ((Map<String, Object>) ((Map<?, ?>) ((Map<?, ?>) ((Map<?, ?>) msg.get("body")).get("notification")).get("android")).get("extras")).put("ack", true);
         return m("ack", true);
     }
@@ -857,9 +863,9 @@ final class Api {
         if (!"android".equalsIgnoreCase(e.getArgument("platform")) || !List.of("1.0", "1.1").contains(e.getArgument("version"))) return null;
         String image = MediaHost.keep("popup.png", "image/png", picture(300, 400));
         String page = MediaHost.keep("popup.html", "text/html; charset=utf-8",
-                "<html><body><h1>Welcome</h1><p>Turn your writing into a printed book.</p></body></html>".getBytes(StandardCharsets.UTF_8));
+                "<html><body><h1>欢迎</h1><p>把你的文字印成一本书。</p></body></html>".getBytes(StandardCharsets.UTF_8));
         return m("id", "welcome-1", "type", "image", "repeatable", false, "closeable", true, "image", image, "width", 300, "height", 400,
-                "imageTarget", page, "title", "Welcome", "content", "Turn your writing into a printed book.", "button", "OK",
+                "imageTarget", page, "title", "欢迎", "content", "把你的文字印成一本书。", "button", "好的",
                 "buttonTarget", "", "startDate", new Date(0), "endDate", new Date(4102444800000L), "platform", "Android",
                 "brand", "", "priority", 1, "versions", List.of("1.0", "1.1"));
     }
@@ -883,8 +889,8 @@ final class Api {
     private Object latestApp(DataFetchingEnvironment e) {
         if (!"android".equalsIgnoreCase(e.getArgument("platform"))) return null;
         Date released = new Date(1_577_836_800_000L);
-        return m("platform", "Android", "version", "1.1.3", "code", "113", "note", "Bug fixes", "items", List.of("Bug fixes"),
-                "introduction", m("description", "Bug fixes", "url", ""), "url", "", "createdAt", released, "updatedAt", released);
+        return m("platform", "Android", "version", "1.1.3", "code", "113", "note", "问题修复", "items", List.of("问题修复"),
+                "introduction", m("description", "问题修复", "url", ""), "url", "", "createdAt", released, "updatedAt", released);
     }
 
     // ------------------------------------------------------------------ helpers
@@ -931,7 +937,7 @@ final class Api {
         try {
             return value instanceof String && ((String) value).matches("(?s)\\s*[\\[{].*") ? ApiServer.parseJson((String) value) : value;
         } catch (org.json.JSONException e) {
-            throw new Fail(4400, "Bad JSON: " + e.getMessage());
+            throw new Fail(4400, "JSON 格式有误：" + e.getMessage());
         }
     }
 }

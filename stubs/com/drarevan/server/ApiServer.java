@@ -121,7 +121,7 @@ public final class ApiServer {
             }
         } catch (RuntimeException | JSONException e) {
             status = 400;
-            reply = Map.of("errors", List.of(Map.of("message", "Bad request: " + e.getMessage(), "code", "4400",
+            reply = Map.of("errors", List.of(Map.of("message", "请求有误：" + e.getMessage(), "code", "4400",
                     "extensions", Map.of("code", "4400"))));
         }
         byte[] body = new JSONObject(reply).toString().getBytes(StandardCharsets.UTF_8);

@@ -71,10 +71,10 @@ public class MessageTest {
         device.tap("profileTab");
         device.tap("messageEntry");
         assertTrue(on(MessageActivity.class));
-        assertTrue(device.waitUntil(() -> device.shows("Order created") && device.shows("Welcome"), 10_000));
-        assertTrue(top("Order created") < top("Welcome"));
+        assertTrue(device.waitUntil(() -> device.shows("订单已创建") && device.shows("欢迎"), 10_000));
+        assertTrue(top("订单已创建") < top("欢迎"));
 
-        device.tap("Order created");
+        device.tap("订单已创建");
         assertTrue(on(OrderInfoActivity.class));
         assertEquals(order.getOrderNo(), device.current().getIntent().getStringExtra("orderId"));
         assertTrue(device.waitUntil(() -> device.shows(order.getOrderNo()), 10_000));

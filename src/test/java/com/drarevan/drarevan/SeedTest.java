@@ -72,13 +72,13 @@ public class SeedTest {
         assertTrue(device.waitUntil(() -> device.shows("已导入 3 篇文章"), 20_000));
         device.tap("我的简书");
         assertTrue(on(SeedActivity.class));
-        assertTrue(device.waitUntil(() -> device.shows("penfriend · articles 3"), 20_000));
-        device.tap("penfriend · articles 1");
-        device.tap("penfriend · articles 3");
+        assertTrue(device.waitUntil(() -> device.shows("penfriend · 第3篇"), 20_000));
+        device.tap("penfriend · 第1篇");
+        device.tap("penfriend · 第3篇");
         device.tap("completedButton");
         assertTrue(on(CategoryActivity.class));
-        assertTrue(device.waitUntil(() -> device.shows("penfriend · articles 1")
-                && device.shows("penfriend · articles 3") && !device.shows("penfriend · articles 2"), 20_000));
+        assertTrue(device.waitUntil(() -> device.shows("penfriend · 第1篇")
+                && device.shows("penfriend · 第3篇") && !device.shows("penfriend · 第2篇"), 20_000));
     }
 
     @Test

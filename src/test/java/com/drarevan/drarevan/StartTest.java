@@ -104,7 +104,7 @@ public class StartTest {
         device.type("passwordEt", "wrong-password");
         assertTrue(device.waitUntil(() -> device.find("loginButton").isEnabled(), 10_000));
         device.tap("loginButton");
-        assertTrue(device.waitUntil(() -> device.latestToast() != null, 10_000));
+        assertTrue(device.waitUntil(() -> "账号或密码错误".equals(device.latestToast()), 10_000));
         assertTrue(device.current() instanceof LoginActivity);
 
         device.type("passwordEt", "secret123");

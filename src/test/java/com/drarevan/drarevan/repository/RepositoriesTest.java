@@ -211,7 +211,7 @@ public class RepositoriesTest {
         assertEquals(4409, code(error(shop.exchangeCoupon("WELCOME10"))));
         assertEquals("优惠券不存在", error(shop.exchangeCoupon("NO-SUCH-CODE")).getMessage());
 
-        // An empty book: 20 a copy for the paperback cover, 3 copies, the 10 voucher off, 10 freight.
+        // An empty book: 20 a copy for the paperback cover, 3 copies, the promotion's 10 and the 10 voucher off, 10 freight.
         String bid = value(graph.books().createBook("Print me")).getId();
         BookPriceInput input = new BookPriceInput(bid);
         input.bindingId = "paperback";
@@ -220,13 +220,13 @@ public class RepositoriesTest {
         input.couponCode = "WELCOME10";
         BookPrice price = value(shop.getBookPrice(input));
         assertEquals(60f, price.price, 0.001);
-        assertEquals(60f, price.payFee, 0.001);
+        assertEquals(50f, price.payFee, 0.001);
 
         Order order = value(shop.createBookOrder(CreateBookOrder.builder().bid(bid).quantity(3).bindingId("paperback")
                 .consignee("Li Lei").phone("13800000000").province("Beijing").city("Beijing").district("Haidian")
                 .location("1 Road").expressId("yto")));
         assertEquals("unpaid", order.getStatus());
-        assertEquals(70f, order.getPayFee(), 0.001);
+        assertEquals(60f, order.getPayFee(), 0.001);
         assertEquals(order.getOrderNo(), value(shop.getOrder(order.getOrderNo())).getOrderNo());
         assertEquals(List.of(order.getOrderNo()), ids(value(shop.getOrders()), Order::getOrderNo));
 
@@ -273,6 +273,6 @@ public class RepositoriesTest {
         signUp();
         List<Message> messages = value(graph.messages().fetchMessages(1, 10));
         assertEquals(1, messages.size());
-        assertEquals("Welcome", messages.get(0).bodyBean.notification.android.title);
+        assertEquals("欢迎", messages.get(0).bodyBean.notification.android.title);
     }
 }

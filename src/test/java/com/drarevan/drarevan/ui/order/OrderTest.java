@@ -1,6 +1,7 @@
 package com.drarevan.drarevan.ui.order;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
@@ -80,15 +81,20 @@ public class OrderTest {
         String price = priceAfter("¥0.00");
 
         device.tap("decorationLayout");
-        device.tap("Hardcover");
+        device.tap("精装");
         device.tap("confirmButton");
         price = priceAfter(price);
 
         device.tap("expressLayout");
-        device.tap("SF Express");
+        device.tap("顺丰速运");
         price = priceAfter(price);
 
         device.tap("addButton");
+        price = priceAfter(price);
+
+        // Two copies join the running promotion; leaving it in its sheet takes its rebate off the price.
+        device.tap("promotionText");
+        device.tap("notUseText");
         price = priceAfter(price);
 
         // No address yet: the row opens the new-address form.
@@ -133,6 +139,7 @@ public class OrderTest {
         assertEquals("hardcover", order.getBindingId());
         assertEquals("sf", order.getExpressId());
         assertEquals("WELCOME10", order.getCouponCode());
+        assertFalse(order.getDiscounts().promotion.joined);
         assertEquals("李雷", order.getConsignee());
         assertEquals("李雷", order.getInvoice().getName());
         assertEquals(price, String.format("%.2f", order.getPayFee()));
@@ -155,11 +162,13 @@ public class OrderTest {
 
     @Test
     public void payingAnswersUnpaidTheListShowsTheOrderUnpaidAndDeletesIt() throws Exception {
+        Await.value(graph.articles().createArticle(book.getId(), "第一封信"));
         String orderNo = anOrder().getOrderNo();
         device.tap("profileTab");
         device.tap("orderEntry");
         on(OrderListActivity.class);
         see(() -> device.find("payButton") != null);
+        see(() -> device.shows("1 页"));
 
         device.tap("payButton#1");
         on(com.drarevan.drarevan.ui.pay.PayActivity.class);
@@ -199,6 +208,6 @@ public class OrderTest {
         Await.value(graph.shop().exchangeCoupon("SAVE20"));
         device.type("codeEt", "SAVE20");
         device.tap("exchangeButton");
-        see(() -> "This coupon is already yours".equals(device.latestToast()));
+        see(() -> "你已领取过这张优惠券".equals(device.latestToast()));
     }
 }
