@@ -4,7 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.drarevan.drarevan.Accounts;
@@ -119,6 +123,12 @@ public class ArticleTest {
         device.pick(first.getPath(), second.getPath());
 
         assertTrue(device.waitUntil(() -> device.current() instanceof ArticleActivity && device.find("viewPager") != null, 20_000));
+        assertTrue(device.waitUntil(() -> ((ImageView) device.find("image")).getDrawable() != null, 20_000));
+        device.waitFor(1000); // the cross-fade's time
+        ImageView image = (ImageView) device.find("image");
+        Bitmap drawn = Bitmap.createBitmap(image.getWidth(), image.getHeight(), Bitmap.Config.ARGB_8888);
+        image.draw(new Canvas(drawn)); // the first frame drawn since
+        assertEquals(Color.BLACK, drawn.getPixel(0, 0)); // the first picture, cropped to fill the view
         List<Element> elements = Await.value(graph.articles().getArticle(book.getId(), aid)).getContent().getParagraphs().get(0).getElements();
         assertEquals(2, elements.size());
         for (Element element : elements) {
