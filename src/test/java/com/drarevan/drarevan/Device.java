@@ -387,7 +387,7 @@ public class Device {
 
     /**
      * The view with this id name, or else the one showing this text or description (dialogs
-     * first, then what is on the screen, then what a scroll would bring on it); "id#N" is the
+     * first, then what is on the screen, then what a scroll brings on it); "id#N" is the
      * N-th view with that id, counting from 1.
      */
     public View find(String idOrText) {
@@ -403,17 +403,30 @@ public class Device {
                 if (idOrText.equals(idName(view)) ? --count == 0 : nth == 1 && (view instanceof TextView
                         && idOrText.contentEquals(((TextView) view).getText())
                         || idOrText.equals(view.getContentDescription() == null ? null : view.getContentDescription().toString()))) {
-                    return view;
+                    return onScreenOnly || scrolledOnScreen(view) ? view : null;
                 }
             }
         }
         return null;
     }
 
+    /**
+     * Scrolls the scroll views and lists that hold a view until it shows, as a person does; false
+     * when that brings nothing on the screen (a view of no width or height, another pager page).
+     */
+    private boolean scrolledOnScreen(View view) {
+        if (view.getWidth() == 0 || view.getHeight() == 0) {
+            return false;
+        }
+        view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
+        settle();
+        return view.getGlobalVisibleRect(new Rect());
+    }
+
     public View findByDescription(String description) {
         for (View view : views(false)) {
             if (description.contentEquals(String.valueOf(view.getContentDescription()))) {
-                return view;
+                return view.getGlobalVisibleRect(new Rect()) || scrolledOnScreen(view) ? view : null;
             }
         }
         return null;
@@ -575,7 +588,7 @@ public class Device {
             } else if (view.getContentDescription() != null) {
                 text = view.getContentDescription().toString();
             }
-            if (id == null && text == null) {
+            if (id == null && text == null && !(view instanceof android.widget.Checkable)) {
                 continue;
             }
             out.append("   ").append(view.getClass().getSimpleName());
@@ -584,6 +597,9 @@ public class Device {
             }
             if (text != null) {
                 out.append(" \"").append(text.replace('\n', ' ')).append('"');
+            }
+            if (view instanceof android.widget.Checkable) {
+                out.append(((android.widget.Checkable) view).isChecked() ? " (on)" : " (off)");
             }
             if (view.isClickable()) {
                 out.append(" (tap)");
