@@ -585,6 +585,9 @@ public class Device {
                 text = "[" + edit.getText() + "]" + (edit.getHint() != null ? " hint: " + edit.getHint() : "");
             } else if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
                 text = ((TextView) view).getText().toString();
+            } else if (view instanceof TextView && ((TextView) view).getHint() != null) {
+                // An empty label shows its hint.
+                text = "hint: " + ((TextView) view).getHint();
             } else if (view.getContentDescription() != null) {
                 text = view.getContentDescription().toString();
             }
