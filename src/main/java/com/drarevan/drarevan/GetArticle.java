@@ -18,15 +18,15 @@ import java.util.Map;
 public final class GetArticle implements f<GetArticle.Data, GetArticle.Data, GetArticle.Variables> {
   /**
    * Kept identical to QUERY_DOCUMENT, and the field list must match Article.Mapper.fields in count
-   * and order. The argument is written as "id: id", with no "$", in both strings.
+   * and order. The argument is written as "id: $id" in both strings.
    */
   public static final String OPERATION_DEFINITION =
-      "query GetArticle($id: String!) {\n" + "  article(id: id) {\n" + "    __typename\n" + "    id\n"
+      "query GetArticle($id: String!) {\n" + "  article(id: $id) {\n" + "    __typename\n" + "    id\n"
           + "    uid\n" + "    sid\n" + "    sourceSite\n" + "    iid\n" + "    author\n" + "    title\n"
           + "    tags\n" + "    wordCount\n" + "    createdAt\n" + "    updatedAt\n" + "    postDate\n"
           + "    public\n" + "    status\n" + "    type\n" + "    deleted\n" + "    content\n" + "  }\n" + "}";
 
-  public static final String QUERY_DOCUMENT = "query GetArticle($id: String!) {\n" + "  article(id: id) {\n"
+  public static final String QUERY_DOCUMENT = "query GetArticle($id: String!) {\n" + "  article(id: $id) {\n"
       + "    __typename\n" + "    id\n" + "    uid\n" + "    sid\n" + "    sourceSite\n" + "    iid\n"
       + "    author\n" + "    title\n" + "    tags\n" + "    wordCount\n" + "    createdAt\n" + "    updatedAt\n"
       + "    postDate\n" + "    public\n" + "    status\n" + "    type\n" + "    deleted\n" + "    content\n"
@@ -410,12 +410,13 @@ public final class GetArticle implements f<GetArticle.Data, GetArticle.Data, Get
       final GetArticle.Article.Mapper articleFieldMapper = new GetArticle.Article.Mapper();
 
       /**
-       * This argument map pairs "id" with the literal string "id", unlike the {kind: Variable,
-       * variableName} form used for platform in GetAppInfo, so the id held in Variables is not
-       * referenced here. The nested object is read through articleFieldMapper.
+       * This argument map pairs "id" with the {kind: Variable, variableName} form, as used for
+       * platform in GetAppInfo, so the id held in Variables is referenced here. The nested object
+       * is read through articleFieldMapper.
        */
       final b_2[] fields = new b_2[] { b_2.a("article", "article",
-          (new com.a.a.a.a.d(1)).a("id", "id").a(), true,
+          (new com.a.a.a.a.d(1)).a("id",
+              (new com.a.a.a.a.d(2)).a("kind", "Variable").a("variableName", "id").a()).a(), true,
           new b_2.h<Article>() {
             public GetArticle.Article read(i reader) throws IOException {
               return GetArticle.Data.Mapper.this.articleFieldMapper.map(reader);
