@@ -47,6 +47,7 @@ public abstract class BaseBottomSheetFragment extends BottomSheetDialogFragment 
 
     @Override
     public void e(Bundle outState) {
+        super.e(outState);
         // Saves whether the fragment is hidden so b() can restore it.
         outState.putBoolean("STATE_SAVE_IS_HIDDEN", x());
     }
