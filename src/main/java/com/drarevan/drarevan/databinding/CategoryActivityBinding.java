@@ -95,11 +95,14 @@ public class CategoryActivityBinding extends android.databinding.l {
     }
 
     /**
-     * Only stores the book: it sets no dirty bit and never passes the book to the app bar, so
-     * callers must set it on appBar separately.
+     * Stores the book, marks it dirty and requests a rebind that passes it to the app bar.
      */
     public void setBook(com.drarevan.drarevan.entities.Book book) {
         this.book = book;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        e();
     }
 
     @Override
@@ -109,7 +112,11 @@ public class CategoryActivityBinding extends android.databinding.l {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        // Only the child is executed; the stored book is not read here.
+        com.drarevan.drarevan.entities.Book book = this.book;
+        if ((dirtyFlags & 0x6L) != 0) {
+            appBar.a(3, book);
+        }
+        // The child is executed after the book is passed to it.
         a(appBar);
     }
 
