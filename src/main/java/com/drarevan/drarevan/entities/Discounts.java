@@ -239,8 +239,8 @@ public class Discounts implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        // Only vip, promotion and coupon are written; together is not, so it comes back null after
-        // a round trip through a Parcel.
+        // Every entry is written, in the same order the Parcel constructor reads them back.
+        dest.writeParcelable(this.together, flags);
         dest.writeParcelable(this.vip, flags);
         dest.writeParcelable(this.promotion, flags);
         dest.writeParcelable(this.coupon, flags);
@@ -252,6 +252,7 @@ public class Discounts implements Parcelable {
     protected Discounts(Parcel in) {
         // Each nested read uses its own class loader so the creator for a non-null entry can be
         // found; a null written by writeParcelable reads back as null.
+        this.together = in.readParcelable(Together.class.getClassLoader());
         this.vip = in.readParcelable(Vip.class.getClassLoader());
         this.promotion = in.readParcelable(Promotion.class.getClassLoader());
         this.coupon = in.readParcelable(Coupon.class.getClassLoader());
