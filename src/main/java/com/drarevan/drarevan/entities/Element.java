@@ -144,10 +144,28 @@ public class Element extends RealmObject {
         } else if (TAG_LINK.equalsIgnoreCase(getTag())) {
             return ObjectUtils.nullSafeEquals(getUrl(), ((Element) o).getUrl()) && ObjectUtils.nullSafeEquals(getText(),((Element) o).getText());
         } else {
-            // An unknown or null tag is never equal to anything, not even itself. hashCode is not
-            // overridden to match.
+            // An unknown or null tag is never equal to anything, not even itself. hashCode
+            // uses the same fields as this method.
             return false;
         }
 
+    }
+
+    @Override
+    public int hashCode() {
+        int result = hashOf(getTag());
+        if (TAG_TEXT.equalsIgnoreCase(getTag())) {
+            result = 31 * result + hashOf(getText());
+        } else if (TAG_IMAGE.equalsIgnoreCase(getTag())) {
+            result = 31 * result + hashOf(getSrc());
+        } else if (TAG_LINK.equalsIgnoreCase(getTag())) {
+            result = 31 * result + hashOf(getUrl());
+            result = 31 * result + hashOf(getText());
+        }
+        return result;
+    }
+
+    private static int hashOf(String s) {
+        return s == null ? 0 : s.hashCode();
     }
 }
