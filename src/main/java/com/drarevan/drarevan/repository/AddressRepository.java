@@ -13,6 +13,7 @@ import com.drarevan.drarevan.entities.address.Address;
 import com.drarevan.drarevan.utils.rx.ResultTransformer;
 
 import io.a.o;
+import io.realm.Realm;
 import io.realm.ab;
 import io.realm.am;
 
@@ -94,12 +95,24 @@ public class AddressRepository {
                 .b(data -> {
                     Address item = Address.mapper(gson, data.updateAddress().address());
                     item.setDefault(data.updateAddress().address().default_());
-                    ab.m().a(realm -> realm.d(item));
+                    ab.m().a(realm -> storeAddress(realm, item));
                     return item;
                 })
                 .b(io.a.i.a_2.a())
                 .a(io.a.a.b.a_2.a())
                 ;
+    }
+
+    /**
+     * Stores the returned address; a new default clears the flag on the old one, as the server does.
+     */
+    private static void storeAddress(Realm realm, Address item) {
+        if (item.isDefault()) {
+            for (Address other : new ArrayList<>(realm.a(Address.class).a("isDefault", true).a())) {
+                other.setDefault(false);
+            }
+        }
+        realm.d(item);
     }
 
     public am<Address> getDefaultAddresses() {
@@ -121,7 +134,7 @@ public class AddressRepository {
                 .b(data -> {
                     Address item = Address.mapper(gson, data.updateAddress().address());
                     item.setDefault(data.updateAddress().address().default_());
-                    ab.m().a(realm -> realm.d(item));
+                    ab.m().a(realm -> storeAddress(realm, item));
                     return item;
                 })
                 .b(io.a.i.a_2.a())
@@ -176,7 +189,7 @@ public class AddressRepository {
                 .b(data -> {
                     Address item = Address.mapper(gson, data.createAddress().address());
                     item.setDefault(data.createAddress().address().default_());
-                    ab.m().a(realm -> realm.d(item));
+                    ab.m().a(realm -> storeAddress(realm, item));
                     return item;
                 })
                 .b(io.a.i.a_2.a())
