@@ -79,7 +79,9 @@ public class ArticleRepository {
                         realm.c(digest);
                         // This runs in the same block that stored the article and digest, so the
                         // book never points at a digest that was not saved.
-                        dbBook.realmGet$articles().a(digest);
+                        if (dbBook != null) {
+                            dbBook.realmGet$articles().a(digest);
+                        }
                     });
                     return article;
                 })
