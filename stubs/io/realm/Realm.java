@@ -24,7 +24,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.locks.ReentrantLock;
 
-public class Realm {
+public class Realm implements java.io.Closeable {
 
     public interface Transaction {
         void execute(Realm realm);
@@ -81,6 +81,11 @@ public class Realm {
 
     static boolean isManaged(Object o) {
         return MANAGED.contains(o);
+    }
+
+    /** Closes this instance; the store holds no native handles, so nothing is released. */
+    @Override
+    public void close() {
     }
 
     public static Realm getDefaultInstance() {

@@ -138,7 +138,9 @@ public class BookRepository {
             books.add(Book.mapper(gson, data.books().get(i)));
           }
           if (!showDeleted) {
-            Realm.m().a(r -> r.a(books));
+            Realm localRealm = Realm.m();
+            localRealm.a(r -> r.a(books));
+            localRealm.close();
           }
           return books;
         })
@@ -158,7 +160,9 @@ public class BookRepository {
         .a(new ResultTransformer<>())
         .b(data -> Book.mapper(gson, data.createBook().book()))
         .b(book -> {
-          Realm.m().a(r -> r.d(book));
+          Realm localRealm = Realm.m();
+          localRealm.a(r -> r.d(book));
+          localRealm.close();
           return book;
         })
         .b(Schedulers.a())
@@ -179,7 +183,9 @@ public class BookRepository {
         .a(new ResultTransformer<>())
         .b(data -> Book.mapper(gson, data.createBook().book()))
         .b(book -> {
-          Realm.m().a(r -> r.d(book));
+          Realm localRealm = Realm.m();
+          localRealm.a(r -> r.d(book));
+          localRealm.close();
           return book;
         })
         .b(Schedulers.a())
@@ -197,7 +203,8 @@ public class BookRepository {
         .a(new ResultTransformer<>())
         .b(data -> {
           Book fetchedBook = Book.mapper(gson, data.book());
-          Realm.m().a(r -> {
+          Realm localRealm = Realm.m();
+          localRealm.a(r -> {
             // GetBookOnly carries no article list: the local one stays.
             Book local = r.a(Book.class).a("id", bid).c();
             if (local != null && fetchedBook.realmGet$articles() == null) {
@@ -205,6 +212,7 @@ public class BookRepository {
             }
             r.d(fetchedBook);
           });
+          localRealm.close();
           return fetchedBook;
         })
         .b(Schedulers.a())
@@ -360,7 +368,8 @@ public class BookRepository {
   private void removeBooksLocal(List<String> bookIds) {
     // An empty id list skips the Realm write entirely.
     if (bookIds != null && !bookIds.isEmpty()) {
-      Realm.m().a(realm -> {
+      Realm localRealm = Realm.m();
+      localRealm.a(realm -> {
         // The Realm id filter takes an array, so the list is copied in order.
         String[] arrayIds = new String[bookIds.size()];
         for (int i = 0; i < bookIds.size(); i ++) {
@@ -371,6 +380,7 @@ public class BookRepository {
             .a()
             .c();
       });
+      localRealm.close();
     }
   }
 
@@ -399,12 +409,14 @@ public class BookRepository {
         .c(error -> false)
         .b(success -> {
           if (success) {
-            Realm.m().a(r -> {
+            Realm localRealm = Realm.m();
+            localRealm.a(r -> {
               for (Book b : recoverBooks) {
                 b.setDeleted(false);
                 r.d(b);
               }
             });
+            localRealm.close();
           }
           return success;
         })
@@ -433,7 +445,8 @@ public class BookRepository {
         .b(book -> {
           // The local row must already exist; its cover must be non-null for the pic and code name
           // to be copied. Title and author are always taken from the server reply.
-          Realm.m().a(r -> {
+          Realm localRealm = Realm.m();
+          localRealm.a(r -> {
             Book b = r.a(Book.class)
                 .a("id", bid)
                 .c();
@@ -442,6 +455,7 @@ public class BookRepository {
             b.setTitle(book.getTitle());
             b.setAuthor(book.getAuthor());
           });
+          localRealm.close();
           return book;
         })
         .b(Schedulers.a())
@@ -531,10 +545,14 @@ public class BookRepository {
             articles.add(ArticleDigest.mapper(gson, data.book().articles().get(i)));
           }
           // Update local cache.
-          Realm.m().a(r -> {
+          Realm localRealm = Realm.m();
+          localRealm.a(r -> {
             Book book = r.a(Book.class)
                 .a("sid", sid)
                 .c();
+            if (book == null) {
+              return;
+            }
             book.setUpdatedAt(data.book().updatedAt());
             book.setImageCount(data.book().imageCount());
             book.setPageCount(data.book().pageCount());
@@ -544,6 +562,7 @@ public class BookRepository {
             book.realmGet$articles().clear();
             book.realmGet$articles().addAll(articles);
           });
+          localRealm.close();
           return articles;
         })
         .b(Schedulers.a())
@@ -630,13 +649,15 @@ public class BookRepository {
             digests.add(ArticleDigest.mapper(gson, data.updateBook().book().articles().get(i)));
           }
           // Replaces the local article list with the server's order, not the order that was sent.
-          Realm.m().a(r -> {
+          Realm localRealm = Realm.m();
+          localRealm.a(r -> {
             Book book = r.a(Book.class)
                 .a("id", bid)
                 .c();
             book.realmGet$articles().clear();
             book.realmGet$articles().addAll(digests);
           });
+          localRealm.close();
           return digests;
         })
         .b(Schedulers.a())
@@ -657,13 +678,15 @@ public class BookRepository {
           }
           // An empty reply leaves the local article list untouched instead of clearing it.
           if (!books.isEmpty()) {
-            Realm.m().a(r -> {
+            Realm localRealm = Realm.m();
+            localRealm.a(r -> {
               Book b = r.a(Book.class)
                   .a("id", bid)
                   .c();
               b.realmGet$articles().clear();
               b.realmGet$articles().addAll(books);
             });
+            localRealm.close();
           }
           return books;
         })
@@ -686,7 +709,9 @@ public class BookRepository {
             books.add(Book.mapper(gson, data.books().get(i)));
           }
           // Writes the fetched books into Realm without matching them to the current account.
-          Realm.m().a(books);
+          Realm localRealm = Realm.m();
+          localRealm.a(r -> r.a(books));
+          localRealm.close();
           return books;
         })
         .b(Schedulers.a())
@@ -716,7 +741,8 @@ public class BookRepository {
   private void moveArticleInRealm(String aid, String fromBid, String toBid) {
     // Either book may be missing locally and is then skipped; the article digest is looked up once
     // and used for both sides.
-    Realm.m().a(r -> {
+    Realm localRealm = Realm.m();
+    localRealm.a(r -> {
       ArticleDigest articleDigest = r.a(ArticleDigest.class)
           .a("id", aid)
           .c();
@@ -733,11 +759,13 @@ public class BookRepository {
         toBook.realmGet$articles().a(articleDigest);
       }
     });
+    localRealm.close();
   }
 
   private void setBooksOpen(List<String> bids, boolean open) {
     if (bids != null && !bids.isEmpty()) {
-      Realm.m().a(realm -> {
+      Realm localRealm = Realm.m();
+      localRealm.a(realm -> {
         String[] arrayIds = new String[bids.size()];
         for (int i = 0; i < bids.size(); i ++) {
           arrayIds[i] = bids.get(i);
@@ -748,12 +776,14 @@ public class BookRepository {
           book.setOpen(open);
         }
       });
+      localRealm.close();
     }
   }
 
   private void deleteArticleLocal(String aid) {
     // Removes both the full article and its digest with the same id in one transaction.
-    Realm.m().a(realm -> {
+    Realm localRealm = Realm.m();
+    localRealm.a(realm -> {
       realm.a(Article.class)
           .a("id", aid)
           .a().c();
@@ -761,6 +791,7 @@ public class BookRepository {
           .a("id", aid)
           .a().c();
     });
+    localRealm.close();
   }
 
 
@@ -782,7 +813,8 @@ public class BookRepository {
     updateSubscription = a_2.a(cache.a(getUpdatedBook))
         .a(new ResultTransformer<>())
         .b(data -> {
-          Realm.m().a(r -> {
+          Realm localRealm = Realm.m();
+          localRealm.a(r -> {
             Book b = r.a(Book.class)
                 .a("id", bid)
                 .c();
@@ -795,6 +827,7 @@ public class BookRepository {
               b.setUpdatedAt(data.book().updatedAt());
             }
           });
+          localRealm.close();
           return data;
         })
         .b(Schedulers.a())
