@@ -58,14 +58,15 @@ public class ParagraphRepository {
 
         final CreateParagraph mutation = CreateParagraph.builder().aid(aid).bid(bid).elements(elements).build();
 
-        // Step order: the request and mapping run on the io scheduler; the Realm write runs on
-        // computation; refreshBook runs on the main thread, where bookSubscription is read and
+        // Step order: the request and mapping run on the io scheduler; the Realm write and
+        // refreshBook run on the main thread, where bookSubscription is read and
         // replaced.
         return
                 com.a.a.g.a_2.a(this.apiService.a(mutation))
                 .a(new ResultTransformer<>())
                 .b(data -> Paragraph.mapper(this.gson, data.addParagraph().paragraph()))
                 .b(io.a.i.a_2.b())
+                .a(io.a.a.b.a_2.a())
                 .b(p -> {
                     // A null pid means the paragraph is appended to the end of the article.
                     saveParagraphLocally(aid, null, p);
@@ -90,6 +91,7 @@ public class ParagraphRepository {
             .a(new ResultTransformer<>())
             .b(data -> Paragraph.mapper(this.gson, data.addParagraph().paragraph()))
             .b(io.a.i.a_2.b())
+            .a(io.a.a.b.a_2.a())
             .b(p -> {
                 insertParagraph(aid, paragraphBeforeId, p);
                 return p;
@@ -141,7 +143,7 @@ public class ParagraphRepository {
 
         final UpdateParagraph mutation = UpdateParagraph.builder().bid(bid).aid(aid).pid(pid).elements(elements).build();
 
-        // Unlike the create methods, this switches to the main thread before the Realm write, so
+        // Like the create methods, this switches to the main thread before the Realm write, so
         // the write runs there.
         return
                 com.a.a.g.a_2.a(this.apiService.a(mutation))
@@ -181,6 +183,7 @@ public class ParagraphRepository {
         this.bookSubscription =
                 com.a.a.g.a_2.a(this.apiService.a(query))
                 .a(new ResultTransformer<>())
+                .a(io.a.a.b.a_2.a())
                 .b(data -> {
                     // Only counters and updatedAt are copied; if the book is not stored locally,
                     // the response is ignored.
