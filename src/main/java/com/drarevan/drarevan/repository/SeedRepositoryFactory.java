@@ -19,6 +19,14 @@ public final class SeedRepositoryFactory implements c<SeedRepository> {
     private Provider<b_2> cacheProvider;
     private Provider<g> accountProvider;
 
+    public SeedRepositoryFactory(Provider<App> appProvider, Provider<Gson> gsonProvider,
+            Provider<b_2> cacheProvider, Provider<g> accountProvider) {
+        this.appProvider = appProvider;
+        this.gsonProvider = gsonProvider;
+        this.cacheProvider = cacheProvider;
+        this.accountProvider = accountProvider;
+    }
+
     @Override
     public SeedRepository get() {
         return newSeedRepository();
