@@ -345,7 +345,9 @@ public class UserRepository {
                     }
                     // Books are written to Realm on the thread from io.a.i.a_2.a(), not on the
                     // main thread.
-                    ab.m().a(realm -> realm.a(books));
+                    try (ab r = ab.m()) {
+                        r.a(realm -> realm.a(books));
+                    }
                     return books;
                 })
                 .b(io.a.i.a_2.a())
@@ -439,16 +441,18 @@ public class UserRepository {
      * refreshes do not drop the session token.
      */
     private void saveUser(User user) {
-        ab.m().a(realm -> {
-            if (user.getToken() == null) {
-                User existUser = realm.a(User.class).a("id", user.getId()).c();
-                if (existUser != null) {
-                    user.setToken(existUser.getToken());
+        try (ab r = ab.m()) {
+            r.a(realm -> {
+                if (user.getToken() == null) {
+                    User existUser = realm.a(User.class).a("id", user.getId()).c();
+                    if (existUser != null && existUser.getToken() != null) {
+                        user.setToken(realm.e(existUser.getToken()));
+                    }
                 }
-            }
 
-            realm.d(user);
-        });
+                realm.d(user);
+            });
+        }
     }
 
     public o<Boolean> logout() {
@@ -593,18 +597,20 @@ public class UserRepository {
                     PopupMessage result = new PopupMessage();
                     PopupMessage received = PopupMessage.mapper(gson, data.popup());
                     if (received != null) {
-                        PopupMessage saved = ab.m().a(PopupMessage.class).a("id", received.realmGet$id()).c();
-                        // An already stored popup is shown again only if it is repeatable; a new
-                        // one is always shown.
-                        if (saved != null) {
-                            if (saved.realmGet$repeatable()) {
+                        try (ab r = ab.m()) {
+                            PopupMessage saved = r.a(PopupMessage.class).a("id", received.realmGet$id()).c();
+                            // An already stored popup is shown again only if it is repeatable; a new
+                            // one is always shown.
+                            if (saved != null) {
+                                if (saved.realmGet$repeatable()) {
+                                    result = received;
+                                }
+                            } else {
                                 result = received;
                             }
-                        } else {
-                            result = received;
+                            // Stored after the check so the next call sees it as already shown.
+                            r.a(realm -> realm.d(received));
                         }
-                        // Stored after the check so the next call sees it as already shown.
-                        ab.m().a(realm -> realm.d(received));
                     }
 
                     return result;
