@@ -22,6 +22,15 @@ public final class AddressManagerFragment_MembersInjector
 
   private Provider<Toaster> toasterProvider;
 
+  public AddressManagerFragment_MembersInjector(
+      Provider<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider,
+      Provider<AddressRepository> repositoryProvider,
+      Provider<Toaster> toasterProvider) {
+    this.childFragmentInjectorProvider = childFragmentInjectorProvider;
+    this.repositoryProvider = repositoryProvider;
+    this.toasterProvider = toasterProvider;
+  }
+
   @Override
   public void injectMembers(AddressManagerFragment instance) {
     injectFragment(instance);
