@@ -28,6 +28,19 @@ public final class ArticleActivityMembersInjector
 
   private Provider<Toaster> messageHelperProvider;
 
+  public ArticleActivityMembersInjector(
+      Provider<d<Fragment>> fragmentInjectorProvider,
+      Provider<d<android.app.Fragment>> frameworkFragmentInjectorProvider,
+      Provider<ArticleRepository> articleServiceProvider,
+      Provider<BookRepository> articleRouterProvider,
+      Provider<Toaster> messageHelperProvider) {
+    this.fragmentInjectorProvider = fragmentInjectorProvider;
+    this.frameworkFragmentInjectorProvider = frameworkFragmentInjectorProvider;
+    this.articleServiceProvider = articleServiceProvider;
+    this.articleRouterProvider = articleRouterProvider;
+    this.messageHelperProvider = messageHelperProvider;
+  }
+
   @Override
   public void injectMembers(ArticleActivity instance) {
     injectActivity(instance);
