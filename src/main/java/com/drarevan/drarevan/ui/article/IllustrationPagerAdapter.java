@@ -91,11 +91,11 @@ public class IllustrationPagerAdapter extends PagerAdapter {
                     @Override
                     public boolean onLoadFailed(o e, Object model, h target, boolean isFirstResource) {
                         // The failure cause may be null. Returning false lets Glide go on with its
-                        // normal failure handling after the fallback request has started.
+                        // normal failure handling before the posted fallback request starts.
                         if (e != null) {
                             e.printStackTrace();
                         }
-                        loadImage(fallbackUrl, imageView);
+                        imageView.post(() -> loadImage(fallbackUrl, imageView));
                         return false;
                     }
 
