@@ -207,15 +207,11 @@ public class PhotoActivity extends AbstractActivity<PhotoActivityBinding> implem
                     .uploadIllustrations(illustrations)
                     .a(this::submitParagraph)
                     .a(10L, TimeUnit.SECONDS)
-                    .c(e -> {
-                        toast.show(e.getLocalizedMessage());
-                        hideLoading();
-                        finish();
-                    })
                     .b(io.a.i.a_2.b())
                     .a(io.a.a.b.a_2.a())
                     .c(e -> {
                         toast.show(e.getLocalizedMessage());
+                        hideLoading();
                         finish();
                     })
                     .d(paragraph -> {
