@@ -137,7 +137,9 @@ class ArticleListAdapter extends BaseSwipeDragAdapter<ArticleDigest, BaseViewHol
     @Override
     public void onItemDragMoving(RecyclerView.v source, int from, RecyclerView.v target, int to) {
         dragToPosition = to;
-        dragFromPosition = from;
+        if (dragFromPosition == -1) {
+            dragFromPosition = from;
+        }
         // Reapplies the lift each time in case the view was rebound during the drag.
         if (source.itemView.getScaleX() != 1.05f) {
             source.itemView.setScaleX(1.05f);
