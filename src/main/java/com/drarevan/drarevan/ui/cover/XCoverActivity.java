@@ -85,7 +85,7 @@ public class XCoverActivity extends AbstractActivity<CoverActivityBinding> {
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
+        super.onCreate(null);
         bookId = getIntent().getStringExtra("bid");
         Book stored = bookRepository.queryBook(bookId).a((Book) null);
         if (stored == null) {
