@@ -16,6 +16,12 @@ public final class CreateBookDialogMembersInjector implements MembersInjector {
 
   private Provider<Toaster> toasterProvider;
 
+  public CreateBookDialogMembersInjector(
+      Provider<BookRepository> bookServiceProvider, Provider<Toaster> toasterProvider) {
+    this.bookServiceProvider = bookServiceProvider;
+    this.toasterProvider = toasterProvider;
+  }
+
   @Override
   public void injectMembers(Object instance) {
     injectFields((CreateBookDialog) instance);
