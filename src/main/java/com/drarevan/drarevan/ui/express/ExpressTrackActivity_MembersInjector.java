@@ -13,6 +13,14 @@ import javax.inject.Provider;
 public final class ExpressTrackActivity_MembersInjector implements MembersInjector<ExpressTrackActivity> {
     private Provider<DispatchingAndroidInjector<Fragment>> fragmentInjectorProvider;
 
+    public ExpressTrackActivity_MembersInjector(Provider<DispatchingAndroidInjector<Fragment>> fragmentInjectorProvider) {
+        this.fragmentInjectorProvider = fragmentInjectorProvider;
+    }
+
+    public static MembersInjector<ExpressTrackActivity> create(Provider<DispatchingAndroidInjector<Fragment>> fragmentInjectorProvider) {
+        return new ExpressTrackActivity_MembersInjector(fragmentInjectorProvider);
+    }
+
     @Override
     public void injectMembers(ExpressTrackActivity instance) {
         injectFragmentInjector(instance);
