@@ -83,6 +83,9 @@ public class ProcessingActivity extends AbstractActivity<ImportProcessingActivit
 
             @Override
             public void onAnimationEnd(Animator animation) {
+                if (subscription != null && !subscription.b()) {
+                    subscription.e_();
+                }
                 binding.stateSwitcher.setDisplayedChildId(R.id.timeoutLayout);
                 binding.closeButton.setOnClickListener(v -> cancelAndFinish());
             }
@@ -139,6 +142,14 @@ public class ProcessingActivity extends AbstractActivity<ImportProcessingActivit
     @Override
     public void onBackPressed() {
         cancelAndFinish();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (subscription != null && !subscription.b()) {
+            subscription.e_();
+        }
+        super.onDestroy();
     }
 
     /**
