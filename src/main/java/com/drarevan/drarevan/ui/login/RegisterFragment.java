@@ -174,8 +174,11 @@ public class RegisterFragment extends BindingFragment<RegisterViewBinding> {
     private SmsCodeObserver smsObserver = null;
 
     private void initSmsListener() {
-        // Only this instance is unregistered in B(). Each tap that is granted registers a new
-        // observer and overwrites this field.
+        // Each tap that is granted replaces this field; the earlier observer is unregistered
+        // first, and the current one is unregistered in B().
+        if (smsObserver != null) {
+            getActivity().getContentResolver().unregisterContentObserver(smsObserver);
+        }
         smsObserver = new SmsCodeObserver(getContext(), null);
         getActivity().getContentResolver().registerContentObserver(
                 Uri.parse("content://sms/"), true, smsObserver);
