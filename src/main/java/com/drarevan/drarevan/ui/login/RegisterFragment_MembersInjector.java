@@ -20,6 +20,18 @@ public final class RegisterFragment_MembersInjector implements MembersInjector<R
     private Provider<Toaster> toasterProvider;
     private Provider<UserRepository> userRepositoryProvider;
 
+    public RegisterFragment_MembersInjector(Provider<d<Fragment>> androidInjectorProvider,
+            Provider<Toaster> toasterProvider, Provider<UserRepository> userRepositoryProvider) {
+        this.androidInjectorProvider = androidInjectorProvider;
+        this.toasterProvider = toasterProvider;
+        this.userRepositoryProvider = userRepositoryProvider;
+    }
+
+    public static MembersInjector<RegisterFragment> create(Provider<d<Fragment>> androidInjectorProvider,
+            Provider<Toaster> toasterProvider, Provider<UserRepository> userRepositoryProvider) {
+        return new RegisterFragment_MembersInjector(androidInjectorProvider, toasterProvider, userRepositoryProvider);
+    }
+
     @Override
     public void injectMembers(RegisterFragment instance) {
         e.a(instance, androidInjectorProvider.get());
