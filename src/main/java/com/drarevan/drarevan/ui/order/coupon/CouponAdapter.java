@@ -81,7 +81,7 @@ public class CouponAdapter extends QuickAdapter<Coupon> {
                 bind.typeText.setText("折扣券");
                 break;
             case "voucher":
-                bind.discountText.setText(String.format("%.1f折", item.getValue() * 10f));
+                bind.discountText.setText(String.format("¥%.1f", item.getValue()));
                 bind.typeText.setText("满减券");
                 break;
         }
@@ -97,12 +97,16 @@ public class CouponAdapter extends QuickAdapter<Coupon> {
         if (item.getExpiredAt() == null && item.getCreatedAt() == null) {
             bind.dateText.setText("永久有效");
         } else {
-            String start = formatDate(item.getCreatedAt());
+            String start = item.getCreatedAt() == null ? null : formatDate(item.getCreatedAt());
             if (item.getExpiredAt() == null) {
                 bind.dateText.setText(String.format("%s起永久有效", start));
             } else {
                 String end = formatDate(item.getExpiredAt());
-                bind.dateText.setText(String.format("%s至%s有效", start, end));
+                if (start == null) {
+                    bind.dateText.setText(String.format("%s前有效", end));
+                } else {
+                    bind.dateText.setText(String.format("%s至%s有效", start, end));
+                }
             }
         }
     }
