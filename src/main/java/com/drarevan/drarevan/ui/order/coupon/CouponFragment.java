@@ -108,11 +108,10 @@ public class CouponFragment extends BindingFragment<CouponViewBinding> {
         });
 
         binding.getValue().codeEt.setOnEditorActionListener((v, actionId, event) -> {
-            // Pressing Done closes the screen with the current selection; it does not redeem the
-            // typed code.
+            // Pressing Done redeems the typed code when the redeem button is enabled.
             if (actionId == EditorInfo.IME_ACTION_DONE) {
                 if (binding.getValue().exchangeButton.isEnabled()) {
-                    finishWithResult();
+                    search();
                 }
             }
             return false;
