@@ -17,6 +17,12 @@ public final class DecorationSheetFragment_MembersInjector implements MembersInj
 
     private Provider<Toaster> trackerProvider;
 
+    public DecorationSheetFragment_MembersInjector(Provider<ShopRepository> repositoryProvider,
+            Provider<Toaster> trackerProvider) {
+        this.repositoryProvider = repositoryProvider;
+        this.trackerProvider = trackerProvider;
+    }
+
     @Override
     public void injectMembers(DecorationSheetFragment instance) {
         injectFields(instance);
