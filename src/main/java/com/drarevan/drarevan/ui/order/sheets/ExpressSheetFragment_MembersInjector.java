@@ -17,6 +17,17 @@ public final class ExpressSheetFragment_MembersInjector implements MembersInject
 
     private Provider<Toaster> trackerProvider;
 
+    public ExpressSheetFragment_MembersInjector(Provider<ShopRepository> repositoryProvider,
+                                                Provider<Toaster> trackerProvider) {
+        this.repositoryProvider = repositoryProvider;
+        this.trackerProvider = trackerProvider;
+    }
+
+    public static MembersInjector<ExpressSheetFragment> create(Provider<ShopRepository> repositoryProvider,
+                                                               Provider<Toaster> trackerProvider) {
+        return new ExpressSheetFragment_MembersInjector(repositoryProvider, trackerProvider);
+    }
+
     @Override
     public void injectMembers(ExpressSheetFragment instance) {
         injectFields(instance);
