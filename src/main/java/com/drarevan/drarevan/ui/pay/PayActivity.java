@@ -79,12 +79,16 @@ public class PayActivity extends AbstractActivity<PayViewBinding> {
             return;
         }
         binding.payButton.setEnabled(false);
-        addDisposable(shopRepository.getPayInfo(order.getOrderNo(), payType)
+        final String type = payType;
+        addDisposable(shopRepository.getPayInfo(order.getOrderNo(), type)
                 .c((io.a.d.f<Throwable>) e -> {
                     binding.payButton.setEnabled(true);
                     toaster.show(e.getLocalizedMessage());
                 })
-                .d(this::handOn));
+                .d(payable -> {
+                    choose(type);
+                    handOn(payable);
+                }));
     }
 
     private void handOn(Order payable) {
