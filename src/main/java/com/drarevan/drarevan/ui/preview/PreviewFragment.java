@@ -272,9 +272,11 @@ public class PreviewFragment extends BaseWebFragment<PreviewViewBinding> {
                 webView.addJavascriptInterface(new PageChangeBridge(), "external");
 
                 // The catalog button opens the drawer only once some page has loaded.
-                binding.get().categoryButton.setOnClickListener(v -> {
-                    binding.get().rootLayout.openDrawer(Gravity.START);
-                });
+                if (binding.get() != null) {
+                    binding.get().categoryButton.setOnClickListener(v -> {
+                        binding.get().rootLayout.openDrawer(Gravity.START);
+                    });
+                }
                 super.onPageFinished(view, url);
             }
         });
