@@ -21,6 +21,15 @@ public final class ProfileMembersInjector implements MembersInjector<ProfileFrag
 
   private Provider<Toaster> toasterProvider;
 
+  public ProfileMembersInjector(
+      Provider<DispatchingAndroidInjector<Fragment>> fragmentInjectorProvider,
+      Provider<UserRepository> userRepositoryProvider,
+      Provider<Toaster> toasterProvider) {
+    this.fragmentInjectorProvider = fragmentInjectorProvider;
+    this.userRepositoryProvider = userRepositoryProvider;
+    this.toasterProvider = toasterProvider;
+  }
+
   @Override
   public void injectMembers(ProfileFragment instance) {
     e.a(instance, fragmentInjectorProvider.get());
