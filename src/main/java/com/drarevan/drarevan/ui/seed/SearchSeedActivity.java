@@ -37,6 +37,7 @@ public class SearchSeedActivity extends AbstractActivity<SeedSearchViewBinding> 
     BookRepository seedImporter;
     @Inject
     Toaster toaster;
+    private boolean importing;
 
     public static void start(Context context, ArrayList<SeedInfo> seeds) {
         Intent starter = new Intent(context, SearchSeedActivity.class);
@@ -87,6 +88,10 @@ public class SearchSeedActivity extends AbstractActivity<SeedSearchViewBinding> 
     }
 
     private void importSeed(SeedInfo info) {
+        if (importing) {
+            return;
+        }
+        importing = true;
         binding.confirmButton.setEnabled(false);
         final String[] seedId = new String[1];
         addDisposable(seedSearcher.startCrawl(info.sourceSite, info.sourceId, info.sourceName, info.sourceType)
@@ -108,6 +113,7 @@ public class SearchSeedActivity extends AbstractActivity<SeedSearchViewBinding> 
                     public void onFailure(Throwable e) {
                         super.onFailure(e);
                         toaster.show(e.getLocalizedMessage());
+                        importing = false;
                         binding.confirmButton.setEnabled(true);
                     }
                 }));
