@@ -26,6 +26,19 @@ public final class SearchSeedActivityMembersInjector implements MembersInjector 
 
   private Provider<d<Fragment>> androidInjectorProvider;
 
+  public SearchSeedActivityMembersInjector(
+      Provider<SeedRepository> seedServiceProvider,
+      Provider<BookRepository> searchServiceProvider,
+      Provider<d<android.app.Fragment>> frameworkInjectorProvider,
+      Provider<Toaster> toasterProvider,
+      Provider<d<Fragment>> androidInjectorProvider) {
+    this.seedServiceProvider = seedServiceProvider;
+    this.searchServiceProvider = searchServiceProvider;
+    this.frameworkInjectorProvider = frameworkInjectorProvider;
+    this.toasterProvider = toasterProvider;
+    this.androidInjectorProvider = androidInjectorProvider;
+  }
+
   @Override
   public void injectMembers(Object instance) {
     inject((SearchSeedActivity) instance);
