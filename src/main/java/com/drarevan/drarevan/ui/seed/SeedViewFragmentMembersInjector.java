@@ -21,6 +21,15 @@ public final class SeedViewFragmentMembersInjector implements MembersInjector {
 
   private Provider<d<Fragment>> fragmentInjectorProvider;
 
+  public SeedViewFragmentMembersInjector(
+      Provider<d<Fragment>> fragmentInjectorProvider,
+      Provider<SeedRepository> seedServiceProvider,
+      Provider<Toaster> toasterProvider) {
+    this.fragmentInjectorProvider = fragmentInjectorProvider;
+    this.seedServiceProvider = seedServiceProvider;
+    this.toasterProvider = toasterProvider;
+  }
+
   @Override
   public void injectMembers(Object instance) {
     inject((SeedViewFragment) instance);
