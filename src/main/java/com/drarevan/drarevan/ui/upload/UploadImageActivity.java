@@ -48,6 +48,7 @@ public class UploadImageActivity extends AbstractActivity<UploadImageActivityBin
     Toaster toaster;
 
     private String bookId, articleId, paragraphId;
+    private boolean uploading;
 
     /** A new article of the book; result on request 20: "aid","bid", or RESULT_WRITE_TEXT with "bid". */
     public static void startFromActivity(Activity activity, String bookId) {
@@ -149,11 +150,14 @@ public class UploadImageActivity extends AbstractActivity<UploadImageActivityBin
     /** Leaving before any picture is picked is the same as cancelling the picker. */
     @Override
     public void onBackPressed() {
-        setResult(RESULT_WRITE_TEXT, new Intent().putExtra("bid", bookId));
+        if (!uploading) {
+            setResult(RESULT_WRITE_TEXT, new Intent().putExtra("bid", bookId));
+        }
         super.onBackPressed();
     }
 
     private void upload(List<Illustration> illustrations) {
+        uploading = true;
         GlideHelper.with(this).asGif().load(R.drawable.ic_loading).into(binding.loadingImage);
         addDisposable(photoUtils.uploadIllustrations(illustrations)
                 .a((io.a.d.g<List<Illustration>, o<String>>) uploaded -> articleId != null ? o.a(articleId)
