@@ -12,7 +12,7 @@ public class ShareUrls {
         String query = buildOgQuery(bookId, typesetType == null ? "a5-waterfall-blog" : typesetType);
         // Encodes the whole query URL with the platform default charset; URL_SAFE swaps '+' and
         // '/' so the result can sit in a path segment.
-        byte[] encoded = Base64.encode(query.getBytes(), Base64.URL_SAFE);
+        byte[] encoded = Base64.encode(query.getBytes(), Base64.URL_SAFE | Base64.NO_WRAP);
         String url;
         try {
             url = "https://reader.bookshare.example/" + new String(encoded, "UTF-8");
