@@ -47,7 +47,7 @@ public class PhotoUtils {
      * and large add a size parameter of 320, 640 or 800.
      */
     public static String getResizedUrl(String originUrl, String type) {
-        String resizePath = null;
+        String resizePath = "";
         switch (type) {
             case "small":
                 resizePath = "&size=320";
@@ -58,8 +58,8 @@ public class PhotoUtils {
             case "large":
                 resizePath = "&size=800";
                 break;
-            // For "original" and any unknown type resizePath stays null, so string concatenation
-            // appends the text "null" to the URL.
+            // For "original" and any unknown type resizePath stays empty, so no size parameter
+            // is appended to the URL.
             case "original":
             default:
                 break;
