@@ -29,6 +29,7 @@ public abstract class MultiQuickAdapter<T,K extends MultiItemEntity<T>> extends 
     protected void bindViewHolder(BindingViewHolder helper, K item) {
         if (item == null) return;
         ViewDataBinding binding = helper.getBinding();
+        if (binding == null) { convertItem(helper,item); return; }
         // data-binding variable ids of the item's data and its adapter position
         binding.setVariable(9,item.getData());
         // Binds the item's data and its position, lets the subclass adjust, then flushes bindings
