@@ -34,6 +34,10 @@ public abstract class QuickAdapter<T> extends BaseQuickAdapter<T, BindingViewHol
         // Null items are skipped entirely, leaving the view's previous binding in place.
         if (item != null) {
             ViewDataBinding binding = holder.getBinding();
+            if (binding == null) {
+                bindItem(holder, item);
+                return;
+            }
             // 数据绑定生成的变量 id
             binding.a(7, item);
             // Position is read at bind time and is not updated when items move without a rebind.
