@@ -34,8 +34,9 @@ public class TextColorSpan extends ForegroundColorSpan {
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        // Only color is written here, not the parent's data; writing and reading must agree in
+        // The parent's data is written first, then color; writing and reading must agree in
         // order for the round trip to hold.
+        super.writeToParcel(dest, flags);
         dest.writeInt(this.color);
     }
 
