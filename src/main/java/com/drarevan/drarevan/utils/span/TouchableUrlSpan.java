@@ -56,6 +56,7 @@ public class TouchableUrlSpan extends URLSpan {
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
+        super.writeToParcel(dest, flags);
         // The boolean goes in as one byte; the field order here must match the reading constructor
         // exactly, or the colors will be swapped.
         dest.writeByte(this.pressed ? (byte) 1 : (byte) 0);
