@@ -42,8 +42,9 @@ public class CompletedView extends FrameLayout {
         disabledTextColor = getResources().getColor(R.color.textColorSecondary);
         enableColor = getResources().getColor(R.color.colorAccent);
 
-        // setState(-1) returns early because state already equals -1, so the disabled styling is
-        // not applied here.
+        // state is reset to a value outside the valid range so that setState(-1) applies the
+        // disabled styling here.
+        state = Integer.MIN_VALUE;
         setState(-1);
     }
 
