@@ -95,7 +95,8 @@ public class SeedRepository {
                         seed.realmSet$parent(true);
                         // One transaction per seed, so a failure part way leaves the earlier seeds
                         // already written.
-                        Realm.m().a(realm -> {
+                        Realm localRealm = Realm.m();
+                        localRealm.a(realm -> {
                             final Seed dbSeed = realm.a(Seed.class).a("id", seed.realmGet$id()).c();
                             // For an existing row only the counters, status and timestamp are
                             // refreshed; its other fields and stored article list stay as they
@@ -111,6 +112,7 @@ public class SeedRepository {
                                 realm.d(seed);
                             }
                         });
+                        localRealm.close();
                         // The mapped object is returned even when an existing row was updated, so
                         // callers get server values, not the database row.
                         seeds.add(seed);
@@ -168,7 +170,8 @@ public class SeedRepository {
                 .a(new ResultTransformer<>())
                 .b(data -> {
                     final Book book = Book.mapper(gson, data.batchAddArticles().book());
-                    Realm.m().a(realm -> {
+                    Realm localRealm = Realm.m();
+                    localRealm.a(realm -> {
                         final Book dbBook = realm.a(Book.class).a("id", bookId).c();
                         if (dbBook != null) {
                             dbBook.realmSet$importStatus(book.realmGet$importStatus());
@@ -183,6 +186,7 @@ public class SeedRepository {
                             dbBook.realmGet$articles().addAll(book.realmGet$articles());
                         }
                     });
+                    localRealm.close();
                     return book;
                 })
                 .b(io.a.i.a_2.a())
@@ -216,13 +220,15 @@ public class SeedRepository {
                     final Seed seed = Seed.mapper(gson, data.startCrawl().seed());
                     // The new seed is stored as a parent seed, whether or not a row with the same
                     // id exists.
-                    Realm.m().a(new Realm.Transaction() {
+                    Realm localRealm = Realm.m();
+                    localRealm.a(new Realm.Transaction() {
                         @Override
                         public void execute(Realm realm) {
                             seed.realmSet$parent(true);
                             realm.d(seed);
                         }
                     });
+                    localRealm.close();
                     return seed;
                 })
                 .b(io.a.i.a_2.a())
@@ -239,7 +245,8 @@ public class SeedRepository {
                 .a(new ResultTransformer<>())
                 .b(data -> {
                     final Seed seed = Seed.mapper(gson, data.startCrawl().seed());
-                    Realm.m().a(realm -> {
+                    Realm localRealm = Realm.m();
+                    localRealm.a(realm -> {
                         // Sets the flag on the returned object only; the stored row's parent flag
                         // is not touched here.
                         seed.realmSet$parent(true);
@@ -251,6 +258,7 @@ public class SeedRepository {
                             dbSeed.realmSet$updatedAt(seed.realmGet$updatedAt());
                         }
                     });
+                    localRealm.close();
                     return seed;
                 })
                 .b(io.a.i.a_2.a())
@@ -291,13 +299,15 @@ public class SeedRepository {
                     }
                     // Replaces the stored article list of a seed with this fetch's result; a seed
                     // missing from Realm is left alone.
-                    Realm.m().a(realm -> {
+                    Realm localRealm = Realm.m();
+                    localRealm.a(realm -> {
                         final Seed seed = realm.a(Seed.class).a("id", id).c();
                         if (seed != null) {
                             seed.realmGet$articles().clear();
                             seed.realmGet$articles().addAll(articles);
                         }
                     });
+                    localRealm.close();
                     return articles;
                 });
     }
