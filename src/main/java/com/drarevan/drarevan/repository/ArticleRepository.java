@@ -65,7 +65,8 @@ public class ArticleRepository {
                 .b(io.a.i.a_2.b())
                 .b(data -> {
                     Article article = Article.mapper(gson, data.createArticle().article());
-                    ab.m().a(realm -> {
+                    ab localRealm = ab.m();
+                    localRealm.a(realm -> {
                         realm.d(article);
                         Book dbBook = (Book) realm.a(Book.class).a("id", bookId).c();
                         // The digest copies only the fields a list entry needs: id, title, source
@@ -83,6 +84,7 @@ public class ArticleRepository {
                             dbBook.realmGet$articles().a(digest);
                         }
                     });
+                    localRealm.close();
                     return article;
                 })
                 .b(io.a.i.a_2.a())
@@ -111,7 +113,8 @@ public class ArticleRepository {
                 .a(new ResultTransformer<>())
                 .b(data -> {
                     Article article = Article.mapper(gson, data.updateArticle().article());
-                    ab.m().a(realm -> {
+                    ab localRealm = ab.m();
+                    localRealm.a(realm -> {
                         Article article1 = (Article) realm.a(Article.class).a("id", aid).c();
                         article1.realmSet$title(article.realmGet$title());
                         article1.realmSet$author(article.realmGet$author());
@@ -121,6 +124,7 @@ public class ArticleRepository {
                         ArticleDigest digest = (ArticleDigest) realm.a(ArticleDigest.class).a("id", aid).c();
                         digest.realmSet$title(article.realmGet$title());
                     });
+                    localRealm.close();
                     return article;
                 })
                 .b(io.a.i.a_2.a())
@@ -184,11 +188,13 @@ public class ArticleRepository {
                 .a(new ResultTransformer<>())
                 .b(data -> {
                     Article article = Article.mapper(gson, data.updateArticle().article());
-                    ab.m().a(realm -> {
+                    ab localRealm = ab.m();
+                    localRealm.a(realm -> {
                         Article reloadedArticle = (Article) realm.a(Article.class).a("id", aid).c();
                         reloadedArticle.setContent(article.getContent());
                         reloadedArticle.setUpdatedAt(article.getUpdatedAt());
                     });
+                    localRealm.close();
                     return article;
                 })
                 .b(io.a.i.a_2.a())
@@ -208,7 +214,8 @@ public class ArticleRepository {
                 .a(client.a(getUpdatedBook))
                 .a(new ResultTransformer<>())
                 .b(data -> {
-                    ab.m().a(realm -> {
+                    ab localRealm = ab.m();
+                    localRealm.a(realm -> {
                         Book book = (Book) realm.a(Book.class).a("id", bid).c();
                         // The book may not be stored locally. In that case the fetched counts are
                         // dropped.
@@ -220,6 +227,7 @@ public class ArticleRepository {
                             book.setUpdatedAt(data.book().updatedAt());
                         }
                     });
+                    localRealm.close();
                     return data;
                 })
                 .b(io.a.i.a_2.a())
@@ -232,7 +240,9 @@ public class ArticleRepository {
      * Deletes every stored paragraph whose id matches pid. If none match, nothing changes.
      */
     private void removeParagraphLocally(String pid) {
-        ab.m().a(realm -> realm.a(Paragraph.class).a("id", pid).a().c());
+        ab localRealm = ab.m();
+        localRealm.a(realm -> realm.a(Paragraph.class).a("id", pid).a().c());
+        localRealm.close();
     }
 
     public o<Article> getArticle(String bid, String id) {
@@ -247,7 +257,9 @@ public class ArticleRepository {
                     // The fetched article is written locally before it is emitted, so later local
                     // reads see this copy.
                     Article article = Article.mapper(gson, data.article());
-                    ab.m().a(realm -> realm.d(article));
+                    ab localRealm = ab.m();
+                    localRealm.a(realm -> realm.d(article));
+                    localRealm.close();
                     return article;
                 })
                 .b(io.a.i.a_2.a())
