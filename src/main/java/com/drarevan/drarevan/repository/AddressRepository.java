@@ -65,7 +65,9 @@ public class AddressRepository {
                     }
                     // Fetched addresses are inserted; stored rows missing from the response are
                     // not removed.
-                    ab.m().a(realm ->  realm.a(result));
+                    ab localRealm = ab.m();
+                    localRealm.a(realm ->  realm.a(result));
+                    localRealm.close();
                     return result;
                 })
                 .b(io.a.i.a_2.a())
@@ -95,7 +97,9 @@ public class AddressRepository {
                 .b(data -> {
                     Address item = Address.mapper(gson, data.updateAddress().address());
                     item.setDefault(data.updateAddress().address().default_());
-                    ab.m().a(realm -> storeAddress(realm, item));
+                    ab localRealm = ab.m();
+                    localRealm.a(realm -> storeAddress(realm, item));
+                    localRealm.close();
                     return item;
                 })
                 .b(io.a.i.a_2.a())
@@ -134,7 +138,9 @@ public class AddressRepository {
                 .b(data -> {
                     Address item = Address.mapper(gson, data.updateAddress().address());
                     item.setDefault(data.updateAddress().address().default_());
-                    ab.m().a(realm -> storeAddress(realm, item));
+                    ab localRealm = ab.m();
+                    localRealm.a(realm -> storeAddress(realm, item));
+                    localRealm.close();
                     return item;
                 })
                 .b(io.a.i.a_2.a())
@@ -153,7 +159,9 @@ public class AddressRepository {
                     boolean success = data.deleteAddress().success();
                     if (success) {
                         // The local row is deleted only after the server reports success.
-                        ab.m().a(realm -> realm.a(Address.class).a("id", id).a().c());
+                        ab localRealm = ab.m();
+                        localRealm.a(realm -> realm.a(Address.class).a("id", id).a().c());
+                        localRealm.close();
                     }
                     return success;
                 })
@@ -189,7 +197,9 @@ public class AddressRepository {
                 .b(data -> {
                     Address item = Address.mapper(gson, data.createAddress().address());
                     item.setDefault(data.createAddress().address().default_());
-                    ab.m().a(realm -> storeAddress(realm, item));
+                    ab localRealm = ab.m();
+                    localRealm.a(realm -> storeAddress(realm, item));
+                    localRealm.close();
                     return item;
                 })
                 .b(io.a.i.a_2.a())
