@@ -210,4 +210,17 @@ public class OrderTest {
         device.tap("exchangeButton");
         see(() -> "你已领取过这张优惠券".equals(device.latestToast()));
     }
+
+    @Test
+    public void aRedeemedVoucherShowsTheAmountItTakesOff() throws Exception {
+        device.start("PurchaseActivity", "=" + book.getId());
+        on(PurchaseActivity.class);
+        priceAfter("¥0.00");
+        device.tap("couponLayout");
+        on(com.drarevan.drarevan.ui.order.coupon.CouponActivity.class);
+        device.type("codeEt", "WELCOME10");
+        device.tap("exchangeButton");
+        see(() -> device.find("discountText") != null);
+        assertEquals("¥10.0", ((TextView) device.find("discountText")).getText().toString());
+    }
 }
