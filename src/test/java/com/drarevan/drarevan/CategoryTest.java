@@ -166,6 +166,19 @@ public class CategoryTest {
     }
 
     @Test
+    public void leavingWhileThePictureUploadsStaysOnTheContentsPage() throws Exception {
+        openTheBook();
+        device.tap("createButton");
+        File photo = File.createTempFile("letter", ".png");
+        ImageIO.write(new BufferedImage(64, 48, BufferedImage.TYPE_INT_RGB), "png", photo);
+        device.pick(photo.getPath());
+        assertTrue(device.current() instanceof UploadImageActivity);
+        device.back();
+        device.waitFor(1000);
+        assertTrue(device.current() instanceof CategoryActivity);
+    }
+
+    @Test
     public void theListOpensEditsDeletesAndReordersArticles() {
         Await.value(graph.articles().createArticle(book.getId(), "Third letter"));
         openTheBook();
