@@ -142,6 +142,33 @@ public class SettingsTest {
         assertTrue(device.waitUntil(() -> !device.shows("李雷") && device.shows("韩梅梅"), 10_000));
     }
 
+    private boolean checked(String id) {
+        return ((Checkable) device.find(id)).isChecked();
+    }
+
+    @Test
+    public void aNewDefaultAddressTakesTheFlagFromTheOldOne() {
+        device.tap("editButton");
+        device.tap("addressEntry");
+        assertTrue(on(AddressManagerActivity.class));
+        for (String name : new String[] {"李雷", "韩梅梅"}) {
+            device.tap("createButton");
+            assertTrue(on(AddressEditActivity.class));
+            device.type("consigneeEdit", name);
+            device.type("phoneEdit", "13800000000");
+            device.type("locationEdit", "人民路1号");
+            device.tap("distinctLayout");
+            device.tap("确定");
+            device.tap("defaultLayout");
+            device.tap("saveButton");
+            assertTrue(on(AddressManagerActivity.class));
+            assertTrue(device.waitUntil(() -> device.shows(name), 10_000));
+        }
+        assertTrue(device.waitUntil(() -> checked("defaultButton#2") && !checked("defaultButton#1"), 10_000));
+        device.tap("defaultButton#1");
+        assertTrue(device.waitUntil(() -> checked("defaultButton#1") && !checked("defaultButton#2"), 10_000));
+    }
+
     @Test
     public void bindScreenShowsThePhoneAndSendsWechatBindingToWechat() {
         device.tap("设置");
