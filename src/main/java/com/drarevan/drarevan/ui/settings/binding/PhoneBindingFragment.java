@@ -131,6 +131,9 @@ public class PhoneBindingFragment extends BaseFragment implements InjectorMarker
     }
 
     private void registerSmsObserver() {
+        if (smsObserver != null) {
+            o().getContentResolver().unregisterContentObserver(smsObserver);
+        }
         smsObserver = new SmsCodeObserver(n(), null);
         // 注册短信监听
         o().getContentResolver().registerContentObserver(Uri.parse("content://sms/"), true,
