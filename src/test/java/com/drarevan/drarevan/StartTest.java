@@ -94,6 +94,22 @@ public class StartTest {
     }
 
     @Test
+    public void askingForTheSmsCodeTwiceKeepsOneSmsListener() {
+        notFirstStart();
+        device.launch();
+        assertTrue(on(LoginActivity.class));
+        device.tap("signUp");
+        String phone = newPhone();
+        device.type("phoneEt", phone);
+        assertTrue(device.waitUntil(() -> device.find("codeButton").isEnabled(), 10_000));
+        device.tap("codeButton");
+        assertTrue(device.waitUntil(() -> Device.smsCode(phone) != null, 10_000));
+        device.tap("codeButton"); // once more, as one does when no SMS seems to come
+        assertEquals(1, org.robolectric.Shadows.shadowOf(device.current().getContentResolver())
+                .getContentObservers(android.net.Uri.parse("content://sms/")).size());
+    }
+
+    @Test
     public void logInShowsTheServersMessageOnAWrongPasswordAndHomeOnTheRightOne() {
         notFirstStart();
         String phone = Accounts.signUp(TestGraph.of((App) RuntimeEnvironment.getApplication()));
