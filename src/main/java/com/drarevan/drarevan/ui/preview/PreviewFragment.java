@@ -79,9 +79,9 @@ public class PreviewFragment extends BaseWebFragment<PreviewViewBinding> {
         gson = new Gson();
         url = getArguments().getString("url");
         bookId = getArguments().getString("bid");
-        // Despite its name, this binds the stored book to the buy button and drawer; it must run
-        // after bookId is read from the arguments.
-        releaseWebView();
+        // Binds the stored book to the buy button and drawer; it must run after bookId is read
+        // from the arguments.
+        bindStoredBook();
         // A new WebView is built per view creation and added to the container, rather than taken
         // from the layout.
         WebView mWebView = new WebView(getContext());
@@ -109,9 +109,9 @@ public class PreviewFragment extends BaseWebFragment<PreviewViewBinding> {
         });
     }
 
-    private void releaseWebView() {
-        RealmResults<Book> free = bookRepository.queryBook(bookId);
-        bindBook(free.a((Book) null));
+    private void bindStoredBook() {
+        RealmResults<Book> books = bookRepository.queryBook(bookId);
+        bindBook(books.a((Book) null));
     }
 
     @SuppressLint("DefaultLocale")
