@@ -213,19 +213,16 @@ public class ProfileEditFragment extends BindingFragment<ProfileEditViewBinding>
         binding.get().avatar.setOnClickListener(v -> requestPermissionsThenPick());
     }
 
-    /**
-     * The parameter holds either "F" or "M" despite its name.
-     */
-    private void onGenderSelected(String female) {
+    private void onGenderSelected(String gender) {
         // 再次点击已选中的性别时取消选择
-        if (ObjectUtils.nullSafeEquals(female, binding.get().getUser().getGender())) {
+        if (ObjectUtils.nullSafeEquals(gender, binding.get().getUser().getGender())) {
             // "U" is the unselected value; the default branch of updateGenderButtons styles both
             // buttons as off.
-            female = "U";
+            gender = "U";
         }
 
-        user.setGender(female);
-        updateGenderButtons(female);
+        user.setGender(gender);
+        updateGenderButtons(gender);
     }
 
     private void updateGenderButtons(String gender) {
