@@ -29,13 +29,13 @@ import javax.inject.Named;
  */
 public class AddressRepository {
     private final App app;
-    private final b_2 cache;
+    private final b_2 apolloClient;
     private final f gson;
 
     @Inject
-    public AddressRepository(App app, @Named("no_cache") b_2 cache, f gson) {
+    public AddressRepository(App app, @Named("no_cache") b_2 apolloClient, f gson) {
         this.app = app;
-        this.cache = cache;
+        this.apolloClient = apolloClient;
         this.gson = gson;
     }
 
@@ -50,7 +50,7 @@ public class AddressRepository {
     public o<List<Address>> fetchAddresses() {
         GetAddress request = GetAddress.builder().build();
 
-        return com.a.a.g.a_2.a(cache.a(request))
+        return com.a.a.g.a_2.a(apolloClient.a(request))
                 .a(new ResultTransformer<>())
                 .b(data -> {
                     List<Address> result = new ArrayList<>();
@@ -92,7 +92,7 @@ public class AddressRepository {
             builder.gender(address.getGender());
         }
 
-        return com.a.a.g.a_2.a(cache.a(builder.build()))
+        return com.a.a.g.a_2.a(apolloClient.a(builder.build()))
                 .a(new ResultTransformer<>())
                 .b(data -> {
                     Address item = Address.mapper(gson, data.updateAddress().address());
@@ -133,7 +133,7 @@ public class AddressRepository {
                 .isDefault(isDefault)
                 .build();
 
-        return com.a.a.g.a_2.a(cache.a(request))
+        return com.a.a.g.a_2.a(apolloClient.a(request))
                 .a(new ResultTransformer<>())
                 .b(data -> {
                     Address item = Address.mapper(gson, data.updateAddress().address());
@@ -153,7 +153,7 @@ public class AddressRepository {
                 .id(id)
                 .build();
 
-        return com.a.a.g.a_2.a(cache.a(request))
+        return com.a.a.g.a_2.a(apolloClient.a(request))
                 .a(new ResultTransformer<>())
                 .b(data -> {
                     boolean success = data.deleteAddress().success();
@@ -192,7 +192,7 @@ public class AddressRepository {
             builder.zipCode(address.getZipCode());
         }
 
-        return com.a.a.g.a_2.a(cache.a(builder.build()))
+        return com.a.a.g.a_2.a(apolloClient.a(builder.build()))
                 .a(new ResultTransformer<>())
                 .b(data -> {
                     Address item = Address.mapper(gson, data.createAddress().address());

@@ -25,7 +25,7 @@ public final class AddressRepositoryFactory implements Factory<AddressRepository
 
     @Override
     public AddressRepository get() {
-        // Argument order must match the AddressRepository constructor: app, cache, gson.
+        // Argument order must match the AddressRepository constructor: app, apolloClient, gson.
         return new AddressRepository(appProvider.get(), cacheProvider.get(), gsonProvider.get());
     }
 

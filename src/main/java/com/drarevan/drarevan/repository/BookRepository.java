@@ -55,18 +55,18 @@ import javax.inject.Singleton;
 
 @Singleton
 public class BookRepository {
-  private final com.a.a.b_2 cache;
+  private final com.a.a.b_2 apolloClient;
   private final e<String> currentAccount;
   private final Gson gson;
   private final App app;
 
   @Inject
   public BookRepository(App app,
-      @Named("no_cache") com.a.a.b_2 cache,
+      @Named("no_cache") com.a.a.b_2 apolloClient,
       @Named("type_global") g globalPreferences,
       Gson gson, Realm realm) {
     this.app = app;
-    this.cache = cache;
+    this.apolloClient = apolloClient;
     this.currentAccount = globalPreferences.d("current_account");
     this.gson = gson;
     // The first account seen only sets up the local query; a later change of account also
@@ -128,7 +128,7 @@ public class BookRepository {
         .uid(currentAccount.a())
         .deleted(showDeleted)
         .build();
-    return a_2.a(cache.a(allBooks))
+    return a_2.a(apolloClient.a(allBooks))
         .a(new ResultTransformer<>())
         .b(data -> {
           List<Book> books = new ArrayList<>();
@@ -156,7 +156,7 @@ public class BookRepository {
     CreateNewBook newBook = CreateNewBook.builder()
         .title(title)
         .build();
-    return a_2.a(cache.a(newBook))
+    return a_2.a(apolloClient.a(newBook))
         .a(new ResultTransformer<>())
         .b(data -> Book.mapper(gson, data.createBook().book()))
         .b(book -> {
@@ -179,7 +179,7 @@ public class BookRepository {
         .sid(sid)
         .sourceSite(origin)
         .build();
-    return a_2.a(cache.a(newBook))
+    return a_2.a(apolloClient.a(newBook))
         .a(new ResultTransformer<>())
         .b(data -> Book.mapper(gson, data.createBook().book()))
         .b(book -> {
@@ -199,7 +199,7 @@ public class BookRepository {
     GetBookOnly book = GetBookOnly.builder()
         .bid(bid)
         .build();
-    return a_2.a(cache.a(book))
+    return a_2.a(apolloClient.a(book))
         .a(new ResultTransformer<>())
         .b(data -> {
           Book fetchedBook = Book.mapper(gson, data.book());
@@ -351,7 +351,7 @@ public class BookRepository {
     DeleteBooks deleteBooks = DeleteBooks.builder()
         .bids(bookIds)
         .build();
-    return a_2.a(cache.a(deleteBooks))
+    return a_2.a(apolloClient.a(deleteBooks))
         .a(new ResultTransformer<>())
         .b(data -> data.batchDeleteBooks().success())
         .c(error -> false)
@@ -403,7 +403,7 @@ public class BookRepository {
     RecoverBooks recoverBooks1 = RecoverBooks.builder()
         .bids(bids)
         .build();
-    return a_2.a(cache.a(recoverBooks1))
+    return a_2.a(apolloClient.a(recoverBooks1))
         .a(new ResultTransformer<>())
         .b(data -> data.batchRecoverBooks().success())
         .c(error -> false)
@@ -439,7 +439,7 @@ public class BookRepository {
     if (author != null) {
       builderUpdate.author(author);
     }
-    return a_2.a(cache.a(builderUpdate.build()))
+    return a_2.a(apolloClient.a(builderUpdate.build()))
         .a(new ResultTransformer<>())
         .b(data -> Book.mapper(gson, data.updateBook().book()))
         .b(book -> {
@@ -470,7 +470,7 @@ public class BookRepository {
     GetDeletedArticles deletedArticles = GetDeletedArticles.builder()
         .uid(currentAccount.a())
         .build();
-    return a_2.a(cache.a(deletedArticles))
+    return a_2.a(apolloClient.a(deletedArticles))
         .a(new ResultTransformer<>())
         .b(data -> {
           List<Article> articles = new ArrayList<>();
@@ -490,7 +490,7 @@ public class BookRepository {
         .bid(bid)
         .build();
     // Stats are refreshed only after success, on the thread that receives the result.
-    return a_2.a(cache.a(deleteArticle))
+    return a_2.a(apolloClient.a(deleteArticle))
         .a(new ResultTransformer<>())
         .b(data -> data.deleteArticle().success())
         .c(error -> false)
@@ -516,7 +516,7 @@ public class BookRepository {
         .build();
     // The target book's stats are refreshed even when the move failed; no local article is moved
     // here.
-    return a_2.a(cache.a(moveArticle))
+    return a_2.a(apolloClient.a(moveArticle))
         .a(new ResultTransformer<>())
         .b(data -> data.moveArticle().success())
         .c(error -> false)
@@ -536,7 +536,7 @@ public class BookRepository {
         .sid(sid)
         .deleted(showDeleted)
         .build();
-    return a_2.a(cache.a(getSimpleArticles))
+    return a_2.a(apolloClient.a(getSimpleArticles))
         .a(new ResultTransformer<>())
         .b(Schedulers.b())
         .b(data -> {
@@ -588,7 +588,7 @@ public class BookRepository {
         .bids(bids)
         .p(p)
         .build();
-    return a_2.a(cache.a(updatePrivacy))
+    return a_2.a(apolloClient.a(updatePrivacy))
         .a(new ResultTransformer<>())
         .b(data -> data.batchUpdateBooks().success())
         .c(error -> false)
@@ -610,7 +610,7 @@ public class BookRepository {
         .build();
     // The Realm move sits before the error handler, so an error thrown by it also surfaces as
     // false.
-    return a_2.a(cache.a(moveArticle))
+    return a_2.a(apolloClient.a(moveArticle))
         .a(new ResultTransformer<>())
         .b(data -> data.moveArticle().success())
         .b(success -> {
@@ -641,7 +641,7 @@ public class BookRepository {
         .bid(bid)
         .articleOrder(order)
         .build();
-    return a_2.a(cache.a(moveArticles))
+    return a_2.a(apolloClient.a(moveArticles))
         .a(new ResultTransformer<>())
         .b(data -> {
           List<ArticleDigest> digests = new ArrayList<>();
@@ -669,7 +669,7 @@ public class BookRepository {
     ResetArticlesOrder resetArticlesOrder = ResetArticlesOrder.builder()
         .bid(bid)
         .build();
-    return a_2.a(cache.a(resetArticlesOrder))
+    return a_2.a(apolloClient.a(resetArticlesOrder))
         .a(new ResultTransformer<>())
         .b(data -> {
           List<ArticleDigest> books = new ArrayList<>();
@@ -701,7 +701,7 @@ public class BookRepository {
     GetBooksBySid getBooksBySid = GetBooksBySid.builder()
         .sid(sid)
         .build();
-    return a_2.a(cache.a(getBooksBySid))
+    return a_2.a(apolloClient.a(getBooksBySid))
         .a(new ResultTransformer<>())
         .b(data -> {
           List<Book> books = new ArrayList<>();
@@ -726,7 +726,7 @@ public class BookRepository {
         .typesetType(typesetType)
         .build();
     // No background scheduler is set here, so the request runs wherever the caller subscribes.
-    return a_2.a(cache.a(bookLayouts))
+    return a_2.a(apolloClient.a(bookLayouts))
         .a(new ResultTransformer<>())
         .b(data -> BookLayout.mapper(gson, data.bookLayouts()))
         .a(AndroidSchedulers.a());
@@ -810,7 +810,7 @@ public class BookRepository {
     GetUpdatedBook getUpdatedBook = GetUpdatedBook.builder()
         .bid(bid)
         .build();
-    updateSubscription = a_2.a(cache.a(getUpdatedBook))
+    updateSubscription = a_2.a(apolloClient.a(getUpdatedBook))
         .a(new ResultTransformer<>())
         .b(data -> {
           Realm localRealm = Realm.m();

@@ -24,14 +24,14 @@ import javax.inject.Named;
  */
 public class MessageRepository {
 
-  private final b_2 cache;
+  private final b_2 apolloClient;
   private final e<String> currentAccount;
   private final Gson gson;
 
   @Inject
-  public MessageRepository(@Named("no_cache") b_2 cache,
+  public MessageRepository(@Named("no_cache") b_2 apolloClient,
       Gson gson, @Named("type_global") g globalPreferences) {
-    this.cache = cache;
+    this.apolloClient = apolloClient;
     this.gson = gson;
     this.currentAccount = globalPreferences.d("current_account");
   }
@@ -46,7 +46,7 @@ public class MessageRepository {
         .size(size)
         .uid(currentAccount.a())
         .build();
-    return a_2.a(cache.a(getMessages))
+    return a_2.a(apolloClient.a(getMessages))
         .a(new ResultTransformer<>())
         .b(data -> {
           List<Message> messages = new ArrayList<>();

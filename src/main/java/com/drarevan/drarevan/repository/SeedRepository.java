@@ -43,14 +43,14 @@ import javax.inject.Named;
  */
 public class SeedRepository {
     private final e<String> currentAccount;
-    private final b_2 cache;
+    private final b_2 apolloClient;
     private final Context context;
     private final Gson gson;
 
     @Inject
-    SeedRepository(App context, Gson gson, @Named("no_cache") b_2 cache,
+    SeedRepository(App context, Gson gson, @Named("no_cache") b_2 apolloClient,
                    @Named("type_global") g account) {
-        this.cache = cache;
+        this.apolloClient = apolloClient;
         this.context = context;
         this.gson = gson;
         // Key under which the signed-in account's uid is kept; both local queries filter on it so
@@ -86,7 +86,7 @@ public class SeedRepository {
      */
     public h_2<List<Seed>> syncSeeds() {
         final SeedCatalog catalog = SeedCatalog.builder().build();
-        return com.a.a.g.a_2.a(cache.a(catalog))
+        return com.a.a.g.a_2.a(apolloClient.a(catalog))
                 .a(new ResultTransformer<>())
                 .b(data -> {
                     final List<Seed> seeds = new ArrayList<>();
@@ -126,7 +126,7 @@ public class SeedRepository {
     public o<Seed> fetchSeed(String id) {
         final SeedUpdatedState state = SeedUpdatedState.builder()
                 .id(id).build();
-        return com.a.a.g.a_2.a(cache.a(state))
+        return com.a.a.g.a_2.a(apolloClient.a(state))
                 .a(new ResultTransformer<>())
                 .b(data -> Seed.mapper(gson, data.repositorySeed()))
                 .b(io.a.i.a_2.a())
@@ -135,7 +135,7 @@ public class SeedRepository {
 
     public o<Integer> fetchCount() {
         DrarevanArticlesCountQuery query = DrarevanArticlesCountQuery.builder().build();
-        return com.a.a.g.a_2.a(cache.a(query))
+        return com.a.a.g.a_2.a(apolloClient.a(query))
                 .a(new ResultTransformer<>())
                 .b(data -> ((DrarevanArticlesCountQuery.Data) data).drarevanArticlesCount())
                 .b(io.a.i.a_2.a())
@@ -144,7 +144,7 @@ public class SeedRepository {
 
     public o<List<ArticleDigest>> fetchArticles() {
         DrarevanArticles query = DrarevanArticles.builder().build();
-        return com.a.a.g.a_2.a(cache.a(query))
+        return com.a.a.g.a_2.a(apolloClient.a(query))
                 .a(new ResultTransformer<>())
                 .b(data -> {
                     final List<ArticleDigest> articles = new ArrayList<>();
@@ -166,7 +166,7 @@ public class SeedRepository {
                 .bid(bookId)
                 .aids(articleIds)
                 .build();
-        return com.a.a.g.a_2.a(cache.a(query))
+        return com.a.a.g.a_2.a(apolloClient.a(query))
                 .a(new ResultTransformer<>())
                 .b(data -> {
                     final Book book = Book.mapper(gson, data.batchAddArticles().book());
@@ -214,7 +214,7 @@ public class SeedRepository {
         }
         builder.version(2);
         StartCrawl query = builder.build();
-        return com.a.a.g.a_2.a(cache.a(query))
+        return com.a.a.g.a_2.a(apolloClient.a(query))
                 .a(new ResultTransformer<>())
                 .b(data -> {
                     final Seed seed = Seed.mapper(gson, data.startCrawl().seed());
@@ -241,7 +241,7 @@ public class SeedRepository {
      */
     public o<Seed> restartCrawl(String id) {
         StartCrawl.Builder builder = StartCrawl.builder().id(id);
-        return com.a.a.g.a_2.a(cache.a(builder.build()))
+        return com.a.a.g.a_2.a(apolloClient.a(builder.build()))
                 .a(new ResultTransformer<>())
                 .b(data -> {
                     final Seed seed = Seed.mapper(gson, data.startCrawl().seed());
@@ -277,7 +277,7 @@ public class SeedRepository {
                 .sourceSite(sourceSite)
                 .sourceType(sourceType)
                 .build();
-        return com.a.a.g.a_2.a(cache.a(query))
+        return com.a.a.g.a_2.a(apolloClient.a(query))
                 .a(new ResultTransformer<>())
                 .b(data -> {
                     final CheckSeedResponse res = parseCheckSeed(gson, data.checkSeed());
@@ -289,7 +289,7 @@ public class SeedRepository {
         final ChildSeedArticles query = ChildSeedArticles.builder()
                 .id(id)
                 .build();
-        return com.a.a.g.a_2.a(cache.a(query))
+        return com.a.a.g.a_2.a(apolloClient.a(query))
                 .a(new ResultTransformer<>())
                 .b(data -> {
                     final List<ArticleDigest> articles = new ArrayList<>();
@@ -321,7 +321,7 @@ public class SeedRepository {
                 .page(page)
                 .size(size)
                 .build();
-        return com.a.a.g.a_2.a(cache.a(query))
+        return com.a.a.g.a_2.a(apolloClient.a(query))
                 .a(new ResultTransformer<>())
                 .b(data -> {
                     final List<ArticleDigest> articles = new ArrayList<>();

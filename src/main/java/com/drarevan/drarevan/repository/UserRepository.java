@@ -50,7 +50,7 @@ import javax.inject.Singleton;
 @Singleton
 public class UserRepository {
     private final f gson;
-    private final b_2 cache;
+    private final b_2 apolloClient;
     private final g globalStore;
     private final App app;
     private final e<String> currentAccount;
@@ -70,11 +70,11 @@ public class UserRepository {
     @Inject
     public UserRepository(App app,
                           f gson,
-                          @Named("no_cache") b_2 cache,
+                          @Named("no_cache") b_2 apolloClient,
                           @Named("type_global") g globalStore,
                           ab realm) {
         this.gson = gson;
-        this.cache = cache;
+        this.apolloClient = apolloClient;
         this.globalStore = globalStore;
         this.app = app;
         this.currentAccount = globalStore.d("current_account");
@@ -88,7 +88,7 @@ public class UserRepository {
                 .phone(phone)
                 .build();
 
-        return com.a.a.g.a_2.a(cache.a(request))
+        return com.a.a.g.a_2.a(apolloClient.a(request))
                 .a(new ResultTransformer<>())
                 .b(PhoneValidation.Data::checkRegister)
                 .c((Throwable throwable) -> {
@@ -109,7 +109,7 @@ public class UserRepository {
                 .purpose("register")
                 .build();
 
-        return com.a.a.g.a_2.a(cache.a(request))
+        return com.a.a.g.a_2.a(apolloClient.a(request))
                 .a(new ResultTransformer<>())
                 .b(data -> {
                     if (data.checkCode()) {
@@ -132,7 +132,7 @@ public class UserRepository {
                 .purpose("bind_phone")
                 .build();
 
-        return com.a.a.g.a_2.a(cache.a(request))
+        return com.a.a.g.a_2.a(apolloClient.a(request))
                 .a(new ResultTransformer<>())
                 .b(data -> {
                     return data.checkCode();
@@ -150,7 +150,7 @@ public class UserRepository {
                 .psw(password)
                 .build();
 
-        return com.a.a.g.a_2.a(cache.a(request))
+        return com.a.a.g.a_2.a(apolloClient.a(request))
                 .a(new ResultTransformer<>())
                 .b(data -> {
                     return data.resetPassword().success();
@@ -167,7 +167,7 @@ public class UserRepository {
                 .purpose("register")
                 .build();
 
-        return com.a.a.g.a_2.a(cache.a(request))
+        return com.a.a.g.a_2.a(apolloClient.a(request))
                 .a(new ResultTransformer<>())
                 .b(data -> {
                     return data.sendPhoneMessage().sent();
@@ -184,7 +184,7 @@ public class UserRepository {
                 .purpose("reset_password")
                 .build();
 
-        return com.a.a.g.a_2.a(cache.a(request))
+        return com.a.a.g.a_2.a(apolloClient.a(request))
                 .a(new ResultTransformer<>())
                 .b(data -> {
                     return data.sendPhoneMessage().sent();
@@ -205,7 +205,7 @@ public class UserRepository {
                 .test(call)
                 .build();
 
-        return com.a.a.g.a_2.a(cache.a(request))
+        return com.a.a.g.a_2.a(apolloClient.a(request))
                 .a(new ResultTransformer<>())
                 .b(data -> {
                     return data.sendPhoneMessage().sent();
@@ -221,7 +221,7 @@ public class UserRepository {
                 .username(username)
                 .build();
 
-        return com.a.a.g.a_2.a(cache.a(request))
+        return com.a.a.g.a_2.a(apolloClient.a(request))
                 .a(new ResultTransformer<>())
                 .b(data -> {
                     // A false checkRegister means the name is free, so it is kept for register.
@@ -256,7 +256,7 @@ public class UserRepository {
                         .key(token.a())
                         .build();
 
-                result = com.a.a.g.a_2.a(cache.a(request))
+                result = com.a.a.g.a_2.a(apolloClient.a(request))
                         .a(new ResultTransformer<>())
                         .a((CheckToken.Data data) -> {
                             if (data.token().expired()) {
@@ -291,7 +291,7 @@ public class UserRepository {
                 .password(password)
                 .build();
 
-        return  com.a.a.g.a_2.a(cache.a(request))
+        return  com.a.a.g.a_2.a(apolloClient.a(request))
                 .a(new ResultTransformer<>())
                 .c_()
                 .b(login(registeredPhone, password))
@@ -311,7 +311,7 @@ public class UserRepository {
             builder.deviceId(globalStore.d("registration_id").a());
         }
 
-        return com.a.a.g.a_2.a(cache.a(builder.build()))
+        return com.a.a.g.a_2.a(apolloClient.a(builder.build()))
                 .a(new ResultTransformer<>())
                 .b(data -> {
                     // User is saved before the session so saveUser can still use the Realm row's
@@ -336,7 +336,7 @@ public class UserRepository {
                 .deleted(false)
                 .build();
 
-        return com.a.a.g.a_2.a(cache.a(request))
+        return com.a.a.g.a_2.a(apolloClient.a(request))
                 .a(new ResultTransformer<>())
                 .b(data -> {
                     List<Book> books = new ArrayList<>();
@@ -365,7 +365,7 @@ public class UserRepository {
             builder.deviceId(globalStore.d("registration_id").a());
         }
 
-        return com.a.a.g.a_2.a(cache.a(builder.build()))
+        return com.a.a.g.a_2.a(apolloClient.a(builder.build()))
                 .a(new ResultTransformer<>())
                 .b(data -> {
                     User user = User.mapper(gson, data.wechatLogin().user());
@@ -381,7 +381,7 @@ public class UserRepository {
     public o<User> fetchProfile() {
         GetProfile profile = GetProfile.builder().build();
 
-        return com.a.a.g.a_2.a(cache.a(profile))
+        return com.a.a.g.a_2.a(apolloClient.a(profile))
                 .a(new ResultTransformer<>())
                 .b(io.a.i.a_2.b())
                 .b(data -> {
@@ -415,7 +415,7 @@ public class UserRepository {
             builder.username(input.username);
         }
 
-        return com.a.a.g.a_2.a(cache.a(builder.build()))
+        return com.a.a.g.a_2.a(apolloClient.a(builder.build()))
                 .a(new ResultTransformer<>())
                 .b(data -> {
                     User user = User.mapper(gson, data.updateUser().user());
@@ -462,7 +462,7 @@ public class UserRepository {
             builder.deviceId(globalStore.d("registration_id").a());
         }
 
-        return com.a.a.g.a_2.a(cache.a(builder.build()))
+        return com.a.a.g.a_2.a(apolloClient.a(builder.build()))
                 .a(new ResultTransformer<>())
                 .a((LogoutRequest.Data data) -> {
                     // Session is cleared only when the server confirms logout; otherwise emits
@@ -514,7 +514,7 @@ public class UserRepository {
                 .code(code)
                 .build();
 
-        return com.a.a.g.a_2.a(cache.a(request))
+        return com.a.a.g.a_2.a(apolloClient.a(request))
                 .a(new ResultTransformer<>())
                 .b(data -> {
                     if (data.bindWechat().success()) {
@@ -546,7 +546,7 @@ public class UserRepository {
             builder.password(password);
         }
 
-        return com.a.a.g.a_2.a(cache.a(builder.build()))
+        return com.a.a.g.a_2.a(apolloClient.a(builder.build()))
                 .a(new ResultTransformer<>())
                 .b(data -> {
                     return data.bindPhone().success();
@@ -565,7 +565,7 @@ public class UserRepository {
                 .phone(phone)
                 .build();
 
-        return com.a.a.g.a_2.a(cache.a(request))
+        return com.a.a.g.a_2.a(apolloClient.a(request))
                 .a(new ResultTransformer<>())
                 .b(CheckPhoneRegistered.Data::checkPhone)
                 .c((Throwable throwable) -> "unregistered")
@@ -590,7 +590,7 @@ public class UserRepository {
                 .version(version)
                 .build();
 
-        return com.a.a.g.a_2.a(cache.a(request))
+        return com.a.a.g.a_2.a(apolloClient.a(request))
                 .a(new ResultTransformer<>())
                 .b(data -> {
                     // Default is an empty PopupMessage, not null, when nothing should be shown.
