@@ -49,13 +49,13 @@ public class SeedRepository {
 
     @Inject
     SeedRepository(App context, Gson gson, @Named("no_cache") b_2 apolloClient,
-                   @Named("type_global") g account) {
+                   @Named("type_global") g globalPreferences) {
         this.apolloClient = apolloClient;
         this.context = context;
         this.gson = gson;
         // Key under which the signed-in account's uid is kept; both local queries filter on it so
         // one account never sees another's seeds.
-        currentAccount = account.d("current_account");
+        currentAccount = globalPreferences.d("current_account");
     }
 
     /**
