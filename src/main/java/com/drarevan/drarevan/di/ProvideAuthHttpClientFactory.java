@@ -10,14 +10,13 @@ import dagger.internal.Preconditions;
 import okhttp3.OkHttpClient;
 
 /**
- * Factory for an OkHttpClient that takes both an ApiService and an AuthInterceptor; field names do
- * not match their types, so go by the types.
+ * Factory for an OkHttpClient that takes both an ApiService and an AuthInterceptor.
  */
 public final class ProvideAuthHttpClientFactory
   implements Factory<OkHttpClient>
 {
-  private final Provider<ApiService> interceptor;
-  private final Provider<AuthInterceptor> tokenStore;
+  private final Provider<ApiService> apiServiceProvider;
+  private final Provider<AuthInterceptor> authInterceptorProvider;
 
   @Override
   public OkHttpClient get()
@@ -25,10 +24,10 @@ public final class ProvideAuthHttpClientFactory
     return provideAuthHttpClient();
   }
 
-  public ProvideAuthHttpClientFactory(Provider<ApiService> interceptor, Provider<AuthInterceptor> tokenStore)
+  public ProvideAuthHttpClientFactory(Provider<ApiService> apiServiceProvider, Provider<AuthInterceptor> authInterceptorProvider)
   {
-    this.interceptor = interceptor;
-    this.tokenStore = tokenStore;
+    this.apiServiceProvider = apiServiceProvider;
+    this.authInterceptorProvider = authInterceptorProvider;
   }
 
   /**
@@ -37,11 +36,11 @@ public final class ProvideAuthHttpClientFactory
    */
   public OkHttpClient provideAuthHttpClient()
   {
-    return Preconditions.checkNotNull(AppModule.provideCacheHttpClient(this.interceptor.get(), this.tokenStore.get()), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(AppModule.provideCacheHttpClient(this.apiServiceProvider.get(), this.authInterceptorProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static Factory<OkHttpClient> create(Provider<ApiService> interceptor, Provider<AuthInterceptor> tokenStore)
+  public static Factory<OkHttpClient> create(Provider<ApiService> apiServiceProvider, Provider<AuthInterceptor> authInterceptorProvider)
   {
-    return new ProvideAuthHttpClientFactory(interceptor, tokenStore);
+    return new ProvideAuthHttpClientFactory(apiServiceProvider, authInterceptorProvider);
   }
 }
