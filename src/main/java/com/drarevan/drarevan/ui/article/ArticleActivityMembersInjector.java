@@ -22,23 +22,23 @@ public final class ArticleActivityMembersInjector
 
   private Provider<d<android.app.Fragment>> frameworkFragmentInjectorProvider;
 
-  private Provider<ArticleRepository> articleServiceProvider;
+  private Provider<ArticleRepository> articleRepositoryProvider;
 
-  private Provider<BookRepository> articleRouterProvider;
+  private Provider<BookRepository> bookRepositoryProvider;
 
-  private Provider<Toaster> messageHelperProvider;
+  private Provider<Toaster> toasterProvider;
 
   public ArticleActivityMembersInjector(
       Provider<d<Fragment>> fragmentInjectorProvider,
       Provider<d<android.app.Fragment>> frameworkFragmentInjectorProvider,
-      Provider<ArticleRepository> articleServiceProvider,
-      Provider<BookRepository> articleRouterProvider,
-      Provider<Toaster> messageHelperProvider) {
+      Provider<ArticleRepository> articleRepositoryProvider,
+      Provider<BookRepository> bookRepositoryProvider,
+      Provider<Toaster> toasterProvider) {
     this.fragmentInjectorProvider = fragmentInjectorProvider;
     this.frameworkFragmentInjectorProvider = frameworkFragmentInjectorProvider;
-    this.articleServiceProvider = articleServiceProvider;
-    this.articleRouterProvider = articleRouterProvider;
-    this.messageHelperProvider = messageHelperProvider;
+    this.articleRepositoryProvider = articleRepositoryProvider;
+    this.bookRepositoryProvider = bookRepositoryProvider;
+    this.toasterProvider = toasterProvider;
   }
 
   @Override
@@ -49,11 +49,9 @@ public final class ArticleActivityMembersInjector
   public void injectActivity(ArticleActivity instance) {
     c.a(instance, fragmentInjectorProvider.get());
     c.b(instance, frameworkFragmentInjectorProvider.get());
-    injectArticleService(instance, articleServiceProvider.get());
-    // The provider named articleRouterProvider supplies a BookRepository, which is stored in
-    // bookRepository.
-    injectRouter(instance, articleRouterProvider.get());
-    injectMessageHelper(instance, messageHelperProvider.get());
+    injectArticleService(instance, articleRepositoryProvider.get());
+    injectRouter(instance, bookRepositoryProvider.get());
+    injectMessageHelper(instance, toasterProvider.get());
   }
 
   public static void injectArticleService(
