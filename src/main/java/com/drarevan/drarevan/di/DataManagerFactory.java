@@ -16,7 +16,7 @@ public final class DataManagerFactory implements dagger.a.c<BookRepository> {
 
   private final Provider<com.a.a.b_2> apolloProvider;
 
-  private final Provider<Toaster> systemProvider;
+  private final Provider<Toaster> toasterProvider;
 
   private final Provider<com.b.a.a.g> prefsProvider;
 
@@ -28,14 +28,14 @@ public final class DataManagerFactory implements dagger.a.c<BookRepository> {
       AppModule module,
       Provider<App> appProvider,
       Provider<com.a.a.b_2> apolloProvider,
-      Provider<Toaster> systemProvider,
+      Provider<Toaster> toasterProvider,
       Provider<com.b.a.a.g> prefsProvider,
       Provider<com.google.gson.f> gsonProvider,
       Provider<io.realm.ab> realmProvider) {
     this.module = module;
     this.appProvider = appProvider;
     this.apolloProvider = apolloProvider;
-    this.systemProvider = systemProvider;
+    this.toasterProvider = toasterProvider;
     this.prefsProvider = prefsProvider;
     this.gsonProvider = gsonProvider;
     this.realmProvider = realmProvider;
@@ -53,7 +53,7 @@ public final class DataManagerFactory implements dagger.a.c<BookRepository> {
         module.provideDataManager(
             appProvider.get(),
             apolloProvider.get(),
-            systemProvider.get(),
+            toasterProvider.get(),
             prefsProvider.get(),
             gsonProvider.get(),
             realmProvider.get()),
@@ -64,7 +64,7 @@ public final class DataManagerFactory implements dagger.a.c<BookRepository> {
       AppModule module,
       Provider<App> appProvider,
       Provider<com.a.a.b_2> apolloProvider,
-      Provider<Toaster> systemProvider,
+      Provider<Toaster> toasterProvider,
       Provider<com.b.a.a.g> prefsProvider,
       Provider<com.google.gson.f> gsonProvider,
       Provider<io.realm.ab> realmProvider) {
@@ -72,7 +72,7 @@ public final class DataManagerFactory implements dagger.a.c<BookRepository> {
         module,
         appProvider,
         apolloProvider,
-        systemProvider,
+        toasterProvider,
         prefsProvider,
         gsonProvider,
         realmProvider);
