@@ -11,19 +11,19 @@ import java.lang.ref.WeakReference;
 
 public class DefaultSingleObserver<T> extends io.a.g.c<T> {
     private final WeakReference<Context> contextRef;
-    private Toaster callback;
+    private Toaster toaster;
 
     /**
      * The Toaster is stored but never read in the methods shown here.
      */
-    public DefaultSingleObserver(Context context, Toaster callback) {
+    public DefaultSingleObserver(Context context, Toaster toaster) {
         contextRef = new WeakReference<>(context);
-        this.callback = callback;
+        this.toaster = toaster;
     }
 
 
     /**
-     * This constructor leaves callback null.
+     * This constructor leaves toaster null.
      */
     public DefaultSingleObserver(Context context) {
         b.a.a_2.a("DefaultSingle");
