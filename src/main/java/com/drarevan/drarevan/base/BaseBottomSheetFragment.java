@@ -32,9 +32,9 @@ public abstract class BaseBottomSheetFragment extends BottomSheetDialogFragment 
         super.b(savedInstanceState);
         // Null on first creation; only a recreated fragment reapplies its saved hidden flag.
         if (savedInstanceState != null) {
-            boolean isHiddenChanged = savedInstanceState.getBoolean("STATE_SAVE_IS_HIDDEN");
+            boolean wasHidden = savedInstanceState.getBoolean("STATE_SAVE_IS_HIDDEN");
             FragmentTransaction ft = q().a();
-            if (isHiddenChanged) {
+            if (wasHidden) {
                 // A saved true hides this fragment again; otherwise it is shown.
                 ft.b(this);
             } else {

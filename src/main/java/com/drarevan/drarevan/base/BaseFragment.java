@@ -25,9 +25,9 @@ public abstract class BaseFragment extends Fragment {
         // Only a recreated fragment has a saved state to restore.
         if (savedInstanceState != null) {
             // A missing key reads as false, so the fragment is then shown.
-            boolean isHiddenChanged = savedInstanceState.getBoolean("STATE_SAVE_IS_HIDDEN");
+            boolean wasHidden = savedInstanceState.getBoolean("STATE_SAVE_IS_HIDDEN");
             FragmentTransaction ft = q().a();
-            if (isHiddenChanged) {
+            if (wasHidden) {
                 ft.b(this);
             } else {
                 ft.c(this);
