@@ -261,40 +261,40 @@ public class ImportActivity extends AbstractActivity<ImportActivityBinding> {
         String wechat = binding.wechatInput.getText().toString();
 
         // Stays null for a site name not listed, which leads to the failure hint at the end.
-        o<List<SeedInfo>> stuff = null;
+        o<List<SeedInfo>> seedCheck = null;
 
         switch (site) {
             case "网易博客":
-                stuff = seedRepository.checkSeed(sid, null, "netease_blog", "articles");
+                seedCheck = seedRepository.checkSeed(sid, null, "netease_blog", "articles");
                 break;
             case "新浪博客":
-                stuff = seedRepository.checkSeed(sid, null, "sina_blog", "articles");
+                seedCheck = seedRepository.checkSeed(sid, null, "sina_blog", "articles");
                 break;
             case "搜狐博客":
-                stuff = seedRepository.checkSeed(sid, null, "sohu_blog", "articles");
+                seedCheck = seedRepository.checkSeed(sid, null, "sohu_blog", "articles");
                 break;
             case "简书":
-                stuff = seedRepository.checkSeed(sid, null, "jianshu", "articles");
+                seedCheck = seedRepository.checkSeed(sid, null, "jianshu", "articles");
                 break;
             case "公众号":
-                stuff = seedRepository.checkSeed(sid, wechat, "weixinmp", "articles");
+                seedCheck = seedRepository.checkSeed(sid, wechat, "weixinmp", "articles");
                 break;
             case "知乎":
-                stuff = seedRepository.checkSeed(sid, null, "zhihu_blog", "column");
+                seedCheck = seedRepository.checkSeed(sid, null, "zhihu_blog", "column");
                 break;
             case "美篇":
-                stuff = seedRepository.checkSeed(sid, null, "meipian", "column");
+                seedCheck = seedRepository.checkSeed(sid, null, "meipian", "column");
                 break;
             case "豆瓣":
-                stuff = seedRepository.checkSeed(sid, null, "douban", "note");
+                seedCheck = seedRepository.checkSeed(sid, null, "douban", "note");
                 break;
         }
 
 
-        if (stuff != null) {
+        if (seedCheck != null) {
             // The button is disabled when the request starts and re-enabled when it finishes, so
             // repeated taps cannot queue duplicate checks.
-            addDisposable(stuff.a(disposable -> {
+            addDisposable(seedCheck.a(disposable -> {
                 setSubmitEnabled(false);
                 cn.dreamtobe.kpswitch.b.c.b(binding.idInput);
             }).c((f<Throwable>) throwable -> toaster.show(throwable.getLocalizedMessage())).a(() -> {
