@@ -474,25 +474,25 @@ public class ParagraphFragment extends BindingFragment<ParagraphViewBinding> imp
         }
     }
 
-    public List<Paragraph> swapParagraphs(List<Paragraph> myDataset, int from, int to) {
+    public List<Paragraph> swapParagraphs(List<Paragraph> paragraphs, int from, int to) {
         // Out-of-range indexes return the list unchanged.
-        if (!myDataset.isEmpty() && myDataset.size() > from && myDataset.size() > to && from >= 0 && to >= 0) {
-            Paragraph temp = myDataset.get(from);
+        if (!paragraphs.isEmpty() && paragraphs.size() > from && paragraphs.size() > to && from >= 0 && to >= 0) {
+            Paragraph moved = paragraphs.get(from);
             // Moving to 0 shifts the item to the front; in all other valid cases the two items
             // change places, for example from 2 to 1 swaps items 1 and 2. Since to is always below
             // size here, the end-of-list branch never runs.
             if (to == 0) {
-                myDataset.remove(from);
-                myDataset.add(0, temp);
-            } else if (to == myDataset.size()) {
-                myDataset.remove(from);
-                myDataset.add(temp);
+                paragraphs.remove(from);
+                paragraphs.add(0, moved);
+            } else if (to == paragraphs.size()) {
+                paragraphs.remove(from);
+                paragraphs.add(moved);
             } else {
-                myDataset.set(from, myDataset.get(to));
-                myDataset.set(to, temp);
+                paragraphs.set(from, paragraphs.get(to));
+                paragraphs.set(to, moved);
             }
         }
-        return myDataset;
+        return paragraphs;
     }
 
     /**
