@@ -593,13 +593,13 @@ public class ParagraphFragment extends BindingFragment<ParagraphViewBinding> imp
      * The body is a one-element list: one map with tag "p" and the given text.
      */
     private List<LinkedHashMap<String, Object>> buildParagraphBody(String description) {
-        LinkedHashMap<String, Object> description1 = new LinkedHashMap<>();
-        description1.put("tag", "p");
-        description1.put("text", description);
+        LinkedHashMap<String, Object> element = new LinkedHashMap<>();
+        element.put("tag", "p");
+        element.put("text", description);
 
-        List<LinkedHashMap<String, Object>> paragraph = new ArrayList<>();
-        paragraph.add(description1);
-        return paragraph;
+        List<LinkedHashMap<String, Object>> body = new ArrayList<>();
+        body.add(element);
+        return body;
     }
 
     @Override
