@@ -115,11 +115,11 @@ public class ArticleRepository {
                     Article article = Article.mapper(gson, data.updateArticle().article());
                     ab localRealm = ab.m();
                     localRealm.a(realm -> {
-                        Article article1 = (Article) realm.a(Article.class).a("id", aid).c();
-                        article1.realmSet$title(article.realmGet$title());
-                        article1.realmSet$author(article.realmGet$author());
-                        article1.realmSet$updatedAt(article.realmGet$updatedAt());
-                        article1.realmSet$wordCount(article.realmGet$wordCount());
+                        Article stored = (Article) realm.a(Article.class).a("id", aid).c();
+                        stored.realmSet$title(article.realmGet$title());
+                        stored.realmSet$author(article.realmGet$author());
+                        stored.realmSet$updatedAt(article.realmGet$updatedAt());
+                        stored.realmSet$wordCount(article.realmGet$wordCount());
                         // The digest shares the article's id, so the same aid finds both records.
                         ArticleDigest digest = (ArticleDigest) realm.a(ArticleDigest.class).a("id", aid).c();
                         digest.realmSet$title(article.realmGet$title());
