@@ -400,10 +400,10 @@ public class BookRepository {
         bids.add(book.getId());
       }
     }
-    RecoverBooks recoverBooks1 = RecoverBooks.builder()
+    RecoverBooks mutation = RecoverBooks.builder()
         .bids(bids)
         .build();
-    return a_2.a(apolloClient.a(recoverBooks1))
+    return a_2.a(apolloClient.a(mutation))
         .a(new ResultTransformer<>())
         .b(data -> data.batchRecoverBooks().success())
         .c(error -> false)
