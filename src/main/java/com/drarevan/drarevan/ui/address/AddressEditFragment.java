@@ -202,15 +202,15 @@ public class AddressEditFragment extends BindingFragment<AddressEditViewBinding>
         }
 
         // 遵循组件复用原则之前拿到的地址会显示
-        String p = address.getProvince();//拿到名字然后去匹配
-        String c = address.getCity();
-        String d = address.getDistrict();
+        String province = address.getProvince();//拿到名字然后去匹配
+        String city = address.getCity();
+        String district = address.getDistrict();
         // The indices are looked up by name, so a province, city or district that is missing or no
         // longer in the data depends on what the index lookups return for an unknown name.
-        int option1 = cityDataHelper.indexOfProvince(p);
-        int option2 = cityDataHelper.indexOfCity(c);
-        int option3 = cityDataHelper.indexOfDistrict(d);
-        pickerView.a(option1, option2, option3);
+        int provinceIndex = cityDataHelper.indexOfProvince(province);
+        int cityIndex = cityDataHelper.indexOfCity(city);
+        int districtIndex = cityDataHelper.indexOfDistrict(district);
+        pickerView.a(provinceIndex, cityIndex, districtIndex);
         pickerView.e();
     }
 
