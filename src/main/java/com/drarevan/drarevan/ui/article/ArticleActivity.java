@@ -149,10 +149,10 @@ public class ArticleActivity extends AbstractActivity<ArticleActivityBinding> im
             binding.titleEdit.requestFocus();
             TextViewBinder.bindDate(binding.createdAt, new Date(System.currentTimeMillis()));
             binding.switchButton.setOnClickListener(view -> {
-                String t = binding.titleEdit.getText().toString();
+                String typedTitle = binding.titleEdit.getText().toString();
                 // Before the chooser opens, the article is created, so the chooser always receives
                 // a real article id.
-                addDisposable(articleRepository.createArticle(bookId, t).a((io.a.b.b_2 disposable) -> binding.switchButton.setClickable(false))
+                addDisposable(articleRepository.createArticle(bookId, typedTitle).a((io.a.b.b_2 disposable) -> binding.switchButton.setClickable(false))
                         .a(() -> binding.switchButton.setClickable(true)).d(it -> {
                             this.articleId = it.getId();
                             refreshArticle();
@@ -183,14 +183,14 @@ public class ArticleActivity extends AbstractActivity<ArticleActivityBinding> im
         TextViewBinder.bindDate(binding.createdAt, article.getCreatedAt());
 
         binding.switchButton.setOnClickListener(l -> {
-            String t = binding.titleEdit.getText().toString();
+            String typedTitle = binding.titleEdit.getText().toString();
             // The title is saved only when it differs from the one last bound, so an unchanged
             // title skips the network call.
-            if (ObjectUtils.equals(t, title)) {
+            if (ObjectUtils.equals(typedTitle, title)) {
                 // not changed
                 startActivityForResult(ChooserActivity.newIntent(this, bookId, articleId), 1110);
             } else {
-                addDisposable(articleRepository.updateArticleTitle(bookId, articleId, t, author)
+                addDisposable(articleRepository.updateArticleTitle(bookId, articleId, typedTitle, author)
                         .a((io.a.b.b_2 disposable) -> binding.switchButton.setClickable(false))
                         .a(() -> binding.switchButton.setClickable(true)).d(it -> {
                             startActivityForResult(ChooserActivity.newIntent(this, bookId, articleId), 1110);
@@ -200,14 +200,14 @@ public class ArticleActivity extends AbstractActivity<ArticleActivityBinding> im
     }
 
     private void doSave(boolean showDiary) {
-        String t = binding.titleEdit.getText().toString();
+        String typedTitle = binding.titleEdit.getText().toString();
         // With no article and an empty title, the page simply closes and nothing is created.
         if (articleId == null) {
             // 取决于有没有输入 title
-            if (TextUtils.isEmpty(t)) {
+            if (TextUtils.isEmpty(typedTitle)) {
                 finish();
             } else {
-                addDisposable(articleRepository.createArticle(bookId, t)
+                addDisposable(articleRepository.createArticle(bookId, typedTitle)
                         .a((io.a.b.b_2 disposable) -> setSaveProgress(1))
                         .a(() -> setSaveProgress(0))
                         .c((io.a.d.f<Throwable>) e -> toaster.show(e.getLocalizedMessage())).d(it -> {
@@ -219,13 +219,13 @@ public class ArticleActivity extends AbstractActivity<ArticleActivityBinding> im
             }
         } else {
             // title not changed
-            if (ObjectUtils.equals(title, t)) {
+            if (ObjectUtils.equals(title, typedTitle)) {
                 if (showDiary) {
                     GlanceActivity.start(ArticleActivity.this, bookId, articleId, 0, false);
                 }
                 finish();
             } else {
-                addDisposable(articleRepository.updateArticleTitle(bookId, articleId, t, author).a((io.a.b.b_2 disposable) -> setSaveProgress(1))
+                addDisposable(articleRepository.updateArticleTitle(bookId, articleId, typedTitle, author).a((io.a.b.b_2 disposable) -> setSaveProgress(1))
                         .a(() -> setSaveProgress(0)).d(it -> {
                             if (showDiary) {
                                 GlanceActivity.start(ArticleActivity.this, bookId, articleId, 0, false);
