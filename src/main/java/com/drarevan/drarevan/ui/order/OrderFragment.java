@@ -308,12 +308,12 @@ public class OrderFragment extends BindingFragment<OrderViewBinding> {
      * Assumes a non-empty list. The first express is the initial choice until the user picks
      * another in the sheet.
      */
-    private void onExpressesLoaded(List<Express> exprs) {
+    private void onExpressesLoaded(List<Express> expressList) {
         expresses.clear();
-        expresses.addAll(exprs);
+        expresses.addAll(expressList);
 
         // Express id can be changed by user
-        orderManager.getOrderInput().expressId = exprs.get(0).getId();
+        orderManager.getOrderInput().expressId = expressList.get(0).getId();
 
 
         expressReady = true;
@@ -324,7 +324,7 @@ public class OrderFragment extends BindingFragment<OrderViewBinding> {
                 // Captured when the sheet opens, so the comparison below is against the choice
                 // made at that moment. A refresh happens only if the pick differs.
                 String expressId = orderManager.getOrderInput().expressId;
-                ExpressSheetFragment sheet = ExpressSheetFragment.newInstance(new ArrayList<>(exprs), expressId);
+                ExpressSheetFragment sheet = ExpressSheetFragment.newInstance(new ArrayList<>(expressList), expressId);
                 sheet.setOnExpressConfirmListener((e, position) -> {
                     if (!ObjectUtils.nullSafeEquals(expressId, e.getId())) {
                         orderManager.getOrderInput().expressId = e.getId();
@@ -634,9 +634,9 @@ public class OrderFragment extends BindingFragment<OrderViewBinding> {
                 break;
             case 68:
                 if (resultCode == Activity.RESULT_OK) {
-                    String _address = data.getStringExtra("address");
-                    if (!ObjectUtils.nullSafeEquals(addressId, _address)) {
-                        addressId = _address;
+                    String pickedAddressId = data.getStringExtra("address");
+                    if (!ObjectUtils.nullSafeEquals(addressId, pickedAddressId)) {
+                        addressId = pickedAddressId;
                         RealmResults<Address> filteredResults = Realm.getDefaultInstance()
                                 .where(Address.class).equalTo("id", addressId).a();
                         // If the returned id is not in Realm, the current address stays on screen,
@@ -714,9 +714,9 @@ public class OrderFragment extends BindingFragment<OrderViewBinding> {
             // 58.00 with freight of 8.00 shows 50.00.
             binding.get().withoutFreight.setText(String.format(getString(R.string.order_book_price_format), (bookPrice.payFee - bookPrice.freight)));
             StringBuilder sb = new StringBuilder();
-            String originPrice = String.format(getString(R.string.order_book_price_format), bookPrice.rebate);
+            String rebateText = String.format(getString(R.string.order_book_price_format), bookPrice.rebate);
             sb.append("已优惠: ");
-            sb.append(originPrice).append("，");
+            sb.append(rebateText).append("，");
 
             binding.get().orderSummary.setText(sb.toString());
 
