@@ -55,11 +55,11 @@ public class DecorationOptionAdapter extends MyQuickAdapter<Decoration, BaseView
         holder.itemView.setOnClickListener(v -> {
             // Tapping the chip already selected does nothing and does not notify the listener.
             if (selectedPosition != holder.getAdapterPosition()) {
-                final int temp = selectedPosition;
+                final int previous = selectedPosition;
                 selectedPosition = holder.getAdapterPosition();
                 // Only the old row is rebound; the tapped row is repainted here directly. When
-                // temp is -1 this notifies position -1.
-                notifyItemChanged(temp);
+                // previous is -1 this notifies position -1.
+                notifyItemChanged(previous);
                 ((RoundButtonDrawable) holder.getView(R.id.text).getBackground()).setFillColor(ColorStateList.valueOf(selectedColor));
                 ((QMUIRoundButton) holder.getView(R.id.text)).setTextColor(Color.WHITE);
                 if (listener != null) {
@@ -93,12 +93,12 @@ public class DecorationOptionAdapter extends MyQuickAdapter<Decoration, BaseView
             }
 
             if (index >= 0 && selectedPosition != index) {
-                int temp = selectedPosition;
+                int previous = selectedPosition;
                 selectedPosition = index;
                 // The old row is refreshed only when one was selected, so its highlight is
                 // cleared.
-                if (temp != -1) {
-                    notifyItemChanged(temp); // 取消之前的选中状态
+                if (previous != -1) {
+                    notifyItemChanged(previous); // 取消之前的选中状态
                 }
 
                 notifyItemChanged(selectedPosition);

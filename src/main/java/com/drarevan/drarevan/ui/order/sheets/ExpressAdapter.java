@@ -35,12 +35,12 @@ public class ExpressAdapter extends QuickAdapter<Express> {
             // listener fires only on a real change.
             if (selectedPosition != holder.getAdapterPosition()) {
 
-                final int temp = selectedPosition;
+                final int previous = selectedPosition;
                 selectedPosition = holder.getAdapterPosition();
                 binding.radioButton.setChecked(true);
 
-                if (temp >= 0)
-                    notifyItemChanged(temp);
+                if (previous >= 0)
+                    notifyItemChanged(previous);
 
                 if (listener != null) {
                     listener.onExpressSelected(holder.itemView, item, selectedPosition);
@@ -67,13 +67,13 @@ public class ExpressAdapter extends QuickAdapter<Express> {
             }
 
             if (index != selectedPosition && index >= 0) {
-                final int temp = selectedPosition;
+                final int previous = selectedPosition;
                 selectedPosition = index;
                 notifyItemChanged(selectedPosition);
                 b.a.a_2.a("setSelected: " + selectedPosition, new Object[0]);
-                if (temp >= 0) {
-                    notifyItemChanged(temp);
-                    b.a.a_2.a("setUnSelected: " + temp, new Object[0]);
+                if (previous >= 0) {
+                    notifyItemChanged(previous);
+                    b.a.a_2.a("setUnSelected: " + previous, new Object[0]);
                 }
             }
         }
