@@ -69,14 +69,14 @@ public class AppModule {
     /**
      * Provide a stetho enabled okhttp client with us see internet activities
      *
-     * @param apiService   the api service
-     * @param authIntercep the auth interceptor
+     * @param apiService      the api service
+     * @param authInterceptor the auth interceptor
      * @return an ok http client
      */
     @Provides
     @Singleton
     @Named("cache")
-    static OkHttpClient provideCacheHttpClient(ApiService apiService, AuthInterceptor authIntercep) {
+    static OkHttpClient provideCacheHttpClient(ApiService apiService, AuthInterceptor authInterceptor) {
         // A new interceptor instance per client; the two clients share none of these.
         StethoInterceptor stethoInterceptor = new StethoInterceptor();
 
@@ -87,7 +87,7 @@ public class AppModule {
         // Application interceptors run once per call, network interceptors once per network
         // request, so apiService runs at both stages and auth runs before it.
         return new OkHttpClient.Builder()
-                .addInterceptor(authIntercep)
+                .addInterceptor(authInterceptor)
                 .addInterceptor(apiService)
                 .addNetworkInterceptor(apiService)
                 .addNetworkInterceptor(new HeaderInterceptor())
@@ -106,14 +106,14 @@ public class AppModule {
     @Provides
     @Singleton
     @Named("no_cache")
-    static OkHttpClient provideNoCacheHttpClient(AuthInterceptor authIntercep) {
+    static OkHttpClient provideNoCacheHttpClient(AuthInterceptor authInterceptor) {
         StethoInterceptor stethoInterceptor = new StethoInterceptor();
 
         HttpLoggingInterceptor loggingInterceptor = new HttpLoggingInterceptor();
         loggingInterceptor.setLevel(HttpLoggingInterceptor.Level.HEADERS);
 
         return new OkHttpClient.Builder()
-                .addInterceptor(authIntercep)
+                .addInterceptor(authInterceptor)
                 .addNetworkInterceptor(new HeaderInterceptor())
                 .addNetworkInterceptor(stethoInterceptor)
                 .addNetworkInterceptor(loggingInterceptor)
@@ -182,9 +182,9 @@ public class AppModule {
 
     @Provides
     @Singleton
-    com.a.a.b.b.g provideNormalizedCache(App mApp) {
+    com.a.a.b.b.g provideNormalizedCache(App app) {
         // SQL-backed normalized cache stored under the name "http_cache".
-        com.a.a.b.b.a.a_2 helper = new com.a.a.b.b.a.a_2(mApp, "http_cache");
+        com.a.a.b.b.a.a_2 helper = new com.a.a.b.b.a.a_2(app, "http_cache");
         return new com.a.a.b.b.a.c(helper);
     }
 
@@ -252,22 +252,22 @@ public class AppModule {
      */
     @Provides
     @Singleton
-    Toaster provideNetworkUtils(App mApp) {
-        return new Toaster(mApp);
+    Toaster provideNetworkUtils(App app) {
+        return new Toaster(app);
     }
 
     /**
      * Provide the shared preferences for this App
      *
-     * @param mApp the App instance
+     * @param app the App instance
      * @return the sharedPreferences
      */
     @Provides
     @Named("type_global")
     @Singleton
-    SharedPreferences provideSharedPreferences(App mApp) {
+    SharedPreferences provideSharedPreferences(App app) {
         // MODE_PRIVATE keeps the "type_global" file readable only by this app.
-        return mApp.getSharedPreferences("type_global", Context.MODE_PRIVATE);
+        return app.getSharedPreferences("type_global", Context.MODE_PRIVATE);
     }
 
     @Provides
@@ -287,15 +287,15 @@ public class AppModule {
 
     @Provides
     @Singleton
-    UserRepository provideRepository(App mApp, com.google.gson.f gson, io.realm.ab mRealm, @Named("no_cache") com.a.a.b_2 mApollo, @Named("type_global") com.b.a.a.g mSharedPrefsHelper) {
-        return new UserRepository(mApp, gson, mApollo, mSharedPrefsHelper, mRealm);
+    UserRepository provideRepository(App app, com.google.gson.f gson, io.realm.ab realm, @Named("no_cache") com.a.a.b_2 apollo, @Named("type_global") com.b.a.a.g sharedPrefsHelper) {
+        return new UserRepository(app, gson, apollo, sharedPrefsHelper, realm);
     }
 
 
     @Provides
     @Singleton
-    BookRepository provideDataManager(App mApp, @Named("no_cache") com.a.a.b_2 mApollo, Toaster mToaster, @Named("type_global") com.b.a.a.g mSharedPrefsHelper, com.google.gson.f gson, io.realm.ab mRealm) {
-        return new BookRepository(mApp, mApollo, mSharedPrefsHelper, gson, mRealm);
+    BookRepository provideDataManager(App app, @Named("no_cache") com.a.a.b_2 apollo, Toaster toaster, @Named("type_global") com.b.a.a.g sharedPrefsHelper, com.google.gson.f gson, io.realm.ab realm) {
+        return new BookRepository(app, apollo, sharedPrefsHelper, gson, realm);
     }
 
 
