@@ -168,9 +168,9 @@ public class ChooserFragment extends BindingFragment<ChooserViewBinding> {
         // The adapter starts with null data. onViewCreated fills it after this method returns.
         adapter = new ChooserAdapter(R.layout.item_choose_book, null, n());
 
-        z mDividerItemDecoration = new z(n(), LinearLayoutManager.VERTICAL);
-        mDividerItemDecoration.a(p().getDrawable(R.drawable.default_divider));
-        binding.get().recyclerView.a(mDividerItemDecoration);
+        z dividerItemDecoration = new z(n(), LinearLayoutManager.VERTICAL);
+        dividerItemDecoration.a(p().getDrawable(R.drawable.default_divider));
+        binding.get().recyclerView.a(dividerItemDecoration);
 
         View headerView = LayoutInflater.from(n()).inflate(R.layout.item_choose_add, binding.get().recyclerView, false);
         headerView.setOnClickListener(v -> {

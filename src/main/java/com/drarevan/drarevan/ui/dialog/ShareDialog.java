@@ -68,9 +68,9 @@ public class ShareDialog extends BaseBottomSheetFragment implements InjectorMark
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        ShareBookViewBinding mDataBinding = DataBindingUtil.inflate(inflater, R.layout.share_book_view, container, false);
-        bindingHolder = new FragmentBoundValue<>(this, mDataBinding);
-        return mDataBinding.d();
+        ShareBookViewBinding dataBinding = DataBindingUtil.inflate(inflater, R.layout.share_book_view, container, false);
+        bindingHolder = new FragmentBoundValue<>(this, dataBinding);
+        return dataBinding.d();
     }
 
     @Override

@@ -154,10 +154,10 @@ public class ExpressTrackFragment extends BaseFragment implements InjectorMarker
     }
 
     public void setupTrackList() {
-        LinearLayoutManager mRecyclerLayoutManager = new LinearLayoutManager(n());
+        LinearLayoutManager recyclerLayoutManager = new LinearLayoutManager(n());
         // The layout manager is passed true here, before it is attached to the list.
-        mRecyclerLayoutManager.c(true);
-        binding.getValue().recyclerView.setLayoutManager(mRecyclerLayoutManager);
+        recyclerLayoutManager.c(true);
+        binding.getValue().recyclerView.setLayoutManager(recyclerLayoutManager);
         binding.getValue().recyclerView.setHasFixedSize(true);
 
         TrackTimelineAdapter adapter = new TrackTimelineAdapter();

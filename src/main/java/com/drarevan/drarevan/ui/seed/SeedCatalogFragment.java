@@ -250,10 +250,10 @@ public class SeedCatalogFragment extends BindingFragment<SeedCatalogViewBinding>
     }
 
     private void setupList() {
-        LinearLayoutManager mLayoutManager = new LinearLayoutManager(n());
-        mLayoutManager.d(true);
-        mLayoutManager.c(true);
-        binding.get().recyclerView.setLayoutManager(mLayoutManager);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(n());
+        layoutManager.d(true);
+        layoutManager.c(true);
+        binding.get().recyclerView.setLayoutManager(layoutManager);
 
         catalogAdapter = new SeedCatalogAdapter(bookId, seedSourceId, this);
         catalogAdapter.setClickListener(new SeedCatalogAdapter.OnSeedClickListener() {

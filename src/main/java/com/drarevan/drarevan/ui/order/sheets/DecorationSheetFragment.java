@@ -68,11 +68,11 @@ public class DecorationSheetFragment extends BottomSheetDialogFragment implement
         super.setupDialog(dialog, style);
 
         if (y() != null && y().getParent() != null) {
-            BottomSheetBehavior mBottomSheetBehavior = BottomSheetBehavior.from((View) y().getParent());
+            BottomSheetBehavior bottomSheetBehavior = BottomSheetBehavior.from((View) y().getParent());
 
-            if (mBottomSheetBehavior != null) {
+            if (bottomSheetBehavior != null) {
                 // Peek height is 80% of the screen height, e.g. 1920 px gives 1536.
-                mBottomSheetBehavior.a((int) (ScreenUtils.getScreenHeight(n()) * 0.8));
+                bottomSheetBehavior.a((int) (ScreenUtils.getScreenHeight(n()) * 0.8));
             }
         }
     }
@@ -134,11 +134,11 @@ public class DecorationSheetFragment extends BottomSheetDialogFragment implement
         layoutManager.c(true);
 
         //snap helper
-        com.github.rubensousa.gravitysnaphelper.b_2 mLinearSnapHelper = new com.github.rubensousa.gravitysnaphelper.b_2(Gravity.START, true);
+        com.github.rubensousa.gravitysnaphelper.b_2 linearSnapHelper = new com.github.rubensousa.gravitysnaphelper.b_2(Gravity.START, true);
 
         binding.getValue().recyclerView.setLayoutManager(layoutManager);
         binding.getValue().recyclerView.setHasFixedSize(true);
-        mLinearSnapHelper.a(binding.getValue().recyclerView);
+        linearSnapHelper.a(binding.getValue().recyclerView);
 
         int pageCount = l().getInt("pageCount", 0);
         // A missing "pageCount" gives 0, so every price is then just the cover price.
@@ -146,9 +146,9 @@ public class DecorationSheetFragment extends BottomSheetDialogFragment implement
         binding.getValue().recyclerView.setAdapter(previewAdapter);
         previewAdapterHolder = new FragmentBoundValue<>(this, previewAdapter);
 
-        LinearLayoutManager mLinearLayoutManagerX = new LinearLayoutManager(n(), LinearLayoutManager.HORIZONTAL, false);
-        mLinearLayoutManagerX.c(true);
-        binding.getValue().tabLayout.setLayoutManager(mLinearLayoutManagerX);
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(n(), LinearLayoutManager.HORIZONTAL, false);
+        linearLayoutManager.c(true);
+        binding.getValue().tabLayout.setLayoutManager(linearLayoutManager);
 
         optionAdapter = new DecorationOptionAdapter(null, n());
         // Tapping a chip scrolls the preview list to the same index; both adapters hold the same
