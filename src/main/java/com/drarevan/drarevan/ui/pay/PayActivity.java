@@ -87,11 +87,11 @@ public class PayActivity extends AbstractActivity<PayViewBinding> {
                 })
                 .d(payable -> {
                     choose(type);
-                    handOn(payable);
+                    startPayment(payable);
                 }));
     }
 
-    private void handOn(Order payable) {
+    private void startPayment(Order payable) {
         Order.Prepay prepay = payable.getPrepay();
         if (Order.TYPE_WXPAY.equals(payType)) {
             PayReq req = new PayReq();
