@@ -50,7 +50,7 @@ final class Api {
     // ------------------------------------------------------------------ wiring
 
     RuntimeWiring.Builder wire(RuntimeWiring.Builder w) {
-        return w.type(q("Query")
+        return w.type(typeWiring("Query")
                         .dataFetcher("checkPhone", this::checkPhone).dataFetcher("checkCode", this::checkCode)
                         .dataFetcher("checkRegister", this::checkRegister).dataFetcher("token", e -> token(e.getArgument("key")))
                         .dataFetcher("me", this::me).dataFetcher("logout", this::logout)
@@ -69,7 +69,7 @@ final class Api {
                         .dataFetcher("coupons", e -> ownedBy(coupons, me(e)))
                         .dataFetcher("userMessages", this::userMessages).dataFetcher("popup", this::popup)
                         .dataFetcher("latestApp", this::latestApp))
-                .type(q("Mutation")
+                .type(typeWiring("Mutation")
                         .dataFetcher("sendPhoneMessage", this::sendPhoneMessage).dataFetcher("createUser", this::createUser)
                         .dataFetcher("login", this::login).dataFetcher("wechatLogin", this::wechatLogin)
                         .dataFetcher("refreshToken", this::refreshToken).dataFetcher("updateUser", this::updateUser)
@@ -91,26 +91,26 @@ final class Api {
                         .dataFetcher("createAddress", this::createAddress).dataFetcher("updateAddress", this::updateAddress)
                         .dataFetcher("deleteAddress", this::deleteAddress)
                         .dataFetcher("exchangeCoupon", this::exchangeCoupon).dataFetcher("ackMessage", this::ackMessage))
-                .type(q("Token").dataFetcher("expired", e -> expired(e.getSource())))
-                .type(q("Book").dataFetcher("articles", e -> bookArticles(e.getSource(), Boolean.TRUE.equals(e.getArgument("deleted"))))
+                .type(typeWiring("Token").dataFetcher("expired", e -> expired(e.getSource())))
+                .type(typeWiring("Book").dataFetcher("articles", e -> bookArticles(e.getSource(), Boolean.TRUE.equals(e.getArgument("deleted"))))
                         .dataFetcher("user", e -> users.get(str(e.getSource(), "uid")))
                         .dataFetcher("wordCount", e -> sum(e.getSource(), this::words))
                         .dataFetcher("imageCount", e -> sum(e.getSource(), this::images))
                         .dataFetcher("pageCount", e -> sum(e.getSource(), this::pages))
                         .dataFetcher("articleCount", e -> bookArticles(e.getSource(), false).size()))
-                .type(q("Article").dataFetcher("wordCount", e -> words(e.getSource()))
+                .type(typeWiring("Article").dataFetcher("wordCount", e -> words(e.getSource()))
                         .dataFetcher("content", e -> m("paragraphs", ((Map<String, Object>) e.getSource()).get("paragraphs"))))
                 .type(seedType("RepositorySeed").dataFetcher("childSeeds", e -> seeds.values().stream()
                         .filter(s -> Objects.equals(s.get("parent"), str(e.getSource(), "id"))).collect(Collectors.toList())))
                 .type(seedType("RepositoryChildSeed"));
     }
 
-    private static TypeRuntimeWiring.Builder q(String type) {
+    private static TypeRuntimeWiring.Builder typeWiring(String type) {
         return TypeRuntimeWiring.newTypeWiring(type);
     }
 
     private TypeRuntimeWiring.Builder seedType(String type) {
-        return q(type).dataFetcher("articleCount", e -> list(e.getSource(), "aids").size())
+        return typeWiring(type).dataFetcher("articleCount", e -> list(e.getSource(), "aids").size())
                 .dataFetcher("articles", e -> page(list(e.getSource(), "aids").stream().map(articles::get)
                         .filter(a -> !bool(a, "deleted")).collect(Collectors.toList()), e.getArgument("page"), e.getArgument("size")));
     }

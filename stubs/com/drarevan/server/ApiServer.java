@@ -134,21 +134,21 @@ public final class ApiServer {
 
     /** A JSON text as Maps, Lists, Strings, Numbers and Booleans. */
     static Object parseJson(String text) throws JSONException {
-        return java(new JSONTokener(text).nextValue());
+        return toPlain(new JSONTokener(text).nextValue());
     }
 
-    private static Object java(Object v) {
+    private static Object toPlain(Object v) {
         if (v instanceof JSONObject) {
             Map<String, Object> map = new LinkedHashMap<>();
             for (Iterator<String> keys = ((JSONObject) v).keys(); keys.hasNext(); ) {
                 String key = keys.next();
-                map.put(key, java(((JSONObject) v).opt(key)));
+                map.put(key, toPlain(((JSONObject) v).opt(key)));
             }
             return map;
         }
         if (v instanceof JSONArray) {
             List<Object> list = new ArrayList<>();
-            for (int i = 0; i < ((JSONArray) v).length(); i++) list.add(java(((JSONArray) v).opt(i)));
+            for (int i = 0; i < ((JSONArray) v).length(); i++) list.add(toPlain(((JSONArray) v).opt(i)));
             return list;
         }
         return v == JSONObject.NULL ? null : v;
@@ -159,7 +159,7 @@ public final class ApiServer {
         return GraphQLScalarType.newScalar().name(name).coercing(new Coercing<Object, Object>() {
             @Override
             public Object serialize(Object value, GraphQLContext context, Locale locale) {
-                return date && value instanceof Date ? format().format((Date) value) : value;
+                return date && value instanceof Date ? dateTimeFormat().format((Date) value) : value;
             }
 
             @Override
@@ -167,7 +167,7 @@ public final class ApiServer {
                 if (!date) return value;
                 String text = String.valueOf(value);
                 try {
-                    return text.length() <= 10 ? day().parse(text) : format().parse(text);
+                    return text.length() <= 10 ? dateFormat().parse(text) : dateTimeFormat().parse(text);
                 } catch (ParseException e) {
                     throw new CoercingParseValueException("Not a date-time: " + text);
                 }
@@ -196,11 +196,11 @@ public final class ApiServer {
         return null;
     }
 
-    private static SimpleDateFormat format() {
+    private static SimpleDateFormat dateTimeFormat() {
         return utc(new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.ROOT));
     }
 
-    private static SimpleDateFormat day() {
+    private static SimpleDateFormat dateFormat() {
         return utc(new SimpleDateFormat("yyyy-MM-dd", Locale.ROOT));
     }
 
