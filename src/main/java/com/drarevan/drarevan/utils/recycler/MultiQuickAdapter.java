@@ -17,8 +17,7 @@ import java.util.List;
 public abstract class MultiQuickAdapter<T,K extends MultiItemEntity<T>> extends BaseMultiItemQuickAdapter<K, BindingViewHolder> {
     @Override
     protected void convert(BindingViewHolder helper, K item) {
-        // Unchecked cast: every item in the list must be a K and every holder a BindingViewHolder.
-        bindViewHolder((BindingViewHolder) helper, (K) item);
+        bindViewHolder(helper, item);
 
     }
 
