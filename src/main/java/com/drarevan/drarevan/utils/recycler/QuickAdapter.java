@@ -22,7 +22,7 @@ public abstract class QuickAdapter<T> extends BaseQuickAdapter<T, BindingViewHol
 
     @Override
     protected void convert(BindingViewHolder helper, Object item) {
-        bindData((BindingViewHolder) helper, (T) item);
+        bindData(helper, (T) item);
     }
 
     public QuickAdapter(int layoutResId, List data) {
