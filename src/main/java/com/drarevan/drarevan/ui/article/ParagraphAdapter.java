@@ -45,8 +45,7 @@ class ParagraphAdapter extends MyQuickAdapter<Paragraph, BaseViewHolder> {
 
     @Override
     protected void convert(BaseViewHolder helper, Paragraph item) {
-        Paragraph data = (Paragraph) item;
-        bindParagraph(helper, data);
+        bindParagraph(helper, item);
     }
 
     protected void bindParagraph(BaseViewHolder helper, Paragraph paragraph) {
