@@ -71,7 +71,7 @@ class ArticleListAdapter extends BaseSwipeDragAdapter<ArticleDigest, BaseViewHol
 
     @Override
     protected void convert(BaseViewHolder holder, ArticleDigest item) {
-        bindItem(holder, (ArticleDigest) item);
+        bindItem(holder, item);
     }
 
     protected void bindItem(BaseViewHolder holder, ArticleDigest item) {
