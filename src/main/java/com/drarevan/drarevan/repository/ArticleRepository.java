@@ -68,7 +68,7 @@ public class ArticleRepository {
                     ab localRealm = ab.m();
                     localRealm.a(realm -> {
                         realm.d(article);
-                        Book dbBook = (Book) realm.a(Book.class).a("id", bookId).c();
+                        Book dbBook = realm.a(Book.class).a("id", bookId).c();
                         // The digest copies only the fields a list entry needs: id, title, source
                         // site, post date and uid.
                         ArticleDigest digest = new ArticleDigest();
@@ -115,13 +115,13 @@ public class ArticleRepository {
                     Article article = Article.mapper(gson, data.updateArticle().article());
                     ab localRealm = ab.m();
                     localRealm.a(realm -> {
-                        Article stored = (Article) realm.a(Article.class).a("id", aid).c();
+                        Article stored = realm.a(Article.class).a("id", aid).c();
                         stored.realmSet$title(article.realmGet$title());
                         stored.realmSet$author(article.realmGet$author());
                         stored.realmSet$updatedAt(article.realmGet$updatedAt());
                         stored.realmSet$wordCount(article.realmGet$wordCount());
                         // The digest shares the article's id, so the same aid finds both records.
-                        ArticleDigest digest = (ArticleDigest) realm.a(ArticleDigest.class).a("id", aid).c();
+                        ArticleDigest digest = realm.a(ArticleDigest.class).a("id", aid).c();
                         digest.realmSet$title(article.realmGet$title());
                     });
                     localRealm.close();
@@ -190,7 +190,7 @@ public class ArticleRepository {
                     Article article = Article.mapper(gson, data.updateArticle().article());
                     ab localRealm = ab.m();
                     localRealm.a(realm -> {
-                        Article reloadedArticle = (Article) realm.a(Article.class).a("id", aid).c();
+                        Article reloadedArticle = realm.a(Article.class).a("id", aid).c();
                         reloadedArticle.setContent(article.getContent());
                         reloadedArticle.setUpdatedAt(article.getUpdatedAt());
                     });
@@ -216,7 +216,7 @@ public class ArticleRepository {
                 .b(data -> {
                     ab localRealm = ab.m();
                     localRealm.a(realm -> {
-                        Book book = (Book) realm.a(Book.class).a("id", bid).c();
+                        Book book = realm.a(Book.class).a("id", bid).c();
                         // The book may not be stored locally. In that case the fetched counts are
                         // dropped.
                         if (book != null) {
