@@ -46,7 +46,7 @@ public class SettingsFragment extends BaseFragment implements InjectorMarker {
     private com.b.a.a.e<String> currentAccountPref;
     private FragmentBoundValue<SettingsViewBinding> binding;
 
-    private final u<am<User>> usersChangeListener = (u<am<User>>) (users, changeSet) -> {
+    private final u<am<User>> usersChangeListener = (users, changeSet) -> {
         for (int i = 0; i < users.size(); i++) {
             if (ObjectUtils.nullSafeEquals(((v<User>) users).a(i).getId(), currentAccountPref.a())) {
                 bindAvatar(((v<User>) users).a(i));
