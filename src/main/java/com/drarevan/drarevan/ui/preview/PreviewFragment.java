@@ -201,9 +201,8 @@ public class PreviewFragment extends BaseWebFragment<PreviewViewBinding> {
                 // 打开目录时选中当前正在阅读的文章
                 webView.evaluateJavascript("reader.getCurrentPageData()", new ValueCallback<String>() {
                     @Override
-                    public void onReceiveValue(String o) {
-                        String jsonResult = o;
-                        handlePageData(jsonResult);
+                    public void onReceiveValue(String value) {
+                        handlePageData(value);
                     }
 
                     private void handlePageData(String jsonResult) {
