@@ -422,8 +422,8 @@ public class Order implements Parcelable
      */
     public static Order mapper(f gson, Object obj)
     {
-        String tmp = gson.a(obj);
-        return gson.a(tmp, Order.class);
+        String json = gson.a(obj);
+        return gson.a(json, Order.class);
     }
 
     @Override

@@ -48,8 +48,8 @@ public class Paragraph extends ai implements x
 
     public static Paragraph mapper(f gson, Object obj)
     {
-        String tmp = gson.a(obj);
-        return gson.a(tmp, Paragraph.class);
+        String json = gson.a(obj);
+        return gson.a(json, Paragraph.class);
     }
 
     @Override

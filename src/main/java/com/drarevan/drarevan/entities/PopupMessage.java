@@ -67,8 +67,8 @@ public class PopupMessage extends ai implements z
      */
     public static PopupMessage mapper(f gson, Object obj)
     {
-        String tmp = gson.a(obj);
-        return gson.a(tmp, PopupMessage.class);
+        String json = gson.a(obj);
+        return gson.a(json, PopupMessage.class);
     }
 
     /**

@@ -55,8 +55,8 @@ public class Statistics extends ai implements at
      */
     public static Statistics mapper(f gson, Object obj)
     {
-        String tmp = gson.a(obj);
-        return gson.a(tmp, Statistics.class);
+        String json = gson.a(obj);
+        return gson.a(json, Statistics.class);
     }
 
     @Override

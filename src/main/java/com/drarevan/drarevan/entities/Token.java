@@ -77,8 +77,8 @@ public class Token extends ai implements av
      */
     public static Token mapper(f gson, Object obj)
     {
-        String tmp = gson.a(obj);
-        return gson.a(tmp, Token.class);
+        String json = gson.a(obj);
+        return gson.a(json, Token.class);
     }
 
     /**
