@@ -259,14 +259,14 @@ public class CategoryActivity extends AbstractActivity<CategoryActivityBinding>
 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
-        // Request code 20 with RESULT_OK (-1) opens the returned article; result 213827 opens the
+        // Request code 20 with RESULT_OK opens the returned article; RESULT_WRITE_TEXT opens the
         // editor with no article id. Both cases close this screen.
         if (requestCode == 20) {
-            if (resultCode == -1) {
+            if (resultCode == RESULT_OK) {
                 String aid = data.getExtras().getString("aid");
                 ArticleActivity.start(this, data.getExtras().getString("bid"), aid, true);
                 finish();
-            } else if (resultCode == 213827) {
+            } else if (resultCode == UploadImageActivity.RESULT_WRITE_TEXT) {
                 ArticleActivity.start(this, data.getExtras().getString("bid"), null, true);
                 finish();
             }
