@@ -28,7 +28,7 @@ import javax.inject.Inject;
 public class IntroActivity extends AbstractActivity<IntroActivityBinding>
 {
     @Inject
-    UserRepository presenter;
+    UserRepository userRepository;
 
     /**
      * Precondition: context must be an Activity, since it is cast below for the transition

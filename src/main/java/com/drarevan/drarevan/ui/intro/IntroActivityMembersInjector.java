@@ -18,7 +18,7 @@ public final class IntroActivityMembersInjector implements MembersInjector<Intro
 
   private Provider<d<android.app.Fragment>> fragmentInjector;
 
-  private Provider<UserRepository> presenterProvider;
+  private Provider<UserRepository> userRepositoryProvider;
 
 
   public void injectMembers(IntroActivity instance) {
@@ -32,13 +32,13 @@ public final class IntroActivityMembersInjector implements MembersInjector<Intro
   public void injectFields(IntroActivity instance) {
     c.a(instance, supportFragmentInjector.get());
     c.b(instance, fragmentInjector.get());
-    injectPresenter(instance, presenterProvider.get());
+    injectPresenter(instance, userRepositoryProvider.get());
   }
 
   /**
    * Writes the package-visible field directly, so the field must not become private.
    */
-  public static void injectPresenter(IntroActivity instance, UserRepository presenter) {
-    instance.presenter = presenter;
+  public static void injectPresenter(IntroActivity instance, UserRepository userRepository) {
+    instance.userRepository = userRepository;
   }
 }
