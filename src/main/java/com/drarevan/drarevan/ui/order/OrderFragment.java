@@ -81,7 +81,7 @@ public class OrderFragment extends BindingFragment<OrderViewBinding> {
     OrderDetailPresenter orderManager;
 
     @Inject
-    ShopRepository appStore;
+    ShopRepository shopRepository;
 
     @Inject
     AddressRepository addressRepository;

@@ -22,7 +22,7 @@ public final class OrderFragmentMembersInjector implements MembersInjector<Order
 
     private Provider<OrderDetailPresenter> orderManagerProvider;
 
-    private Provider<ShopRepository> appStoreProvider;
+    private Provider<ShopRepository> shopRepositoryProvider;
 
     private Provider<AddressRepository> addressRepositoryProvider;
 
@@ -30,12 +30,12 @@ public final class OrderFragmentMembersInjector implements MembersInjector<Order
             Provider<d<Fragment>> fragmentInjectorProvider,
             Provider<Toaster> toastProvider,
             Provider<OrderDetailPresenter> orderManagerProvider,
-            Provider<ShopRepository> appStoreProvider,
+            Provider<ShopRepository> shopRepositoryProvider,
             Provider<AddressRepository> addressRepositoryProvider) {
         this.fragmentInjectorProvider = fragmentInjectorProvider;
         this.toastProvider = toastProvider;
         this.orderManagerProvider = orderManagerProvider;
-        this.appStoreProvider = appStoreProvider;
+        this.shopRepositoryProvider = shopRepositoryProvider;
         this.addressRepositoryProvider = addressRepositoryProvider;
     }
 
@@ -48,7 +48,7 @@ public final class OrderFragmentMembersInjector implements MembersInjector<Order
         e.a(instance, fragmentInjectorProvider.get());
         setToast(instance, toastProvider.get());
         setOrderManager(instance, orderManagerProvider.get());
-        setAppStore(instance, appStoreProvider.get());
+        setAppStore(instance, shopRepositoryProvider.get());
         setAddressRepository(instance, addressRepositoryProvider.get());
     }
 
@@ -64,8 +64,8 @@ public final class OrderFragmentMembersInjector implements MembersInjector<Order
         instance.orderManager = orderManager;
     }
 
-    public static void setAppStore(com.drarevan.drarevan.ui.order.OrderFragment instance, ShopRepository appStore) {
-        instance.appStore = appStore;
+    public static void setAppStore(com.drarevan.drarevan.ui.order.OrderFragment instance, ShopRepository shopRepository) {
+        instance.shopRepository = shopRepository;
     }
 
     public static void setAddressRepository(com.drarevan.drarevan.ui.order.OrderFragment instance, AddressRepository addressRepository) {
