@@ -74,7 +74,7 @@ public class PhotoActivity extends AbstractActivity<PhotoActivityBinding> implem
     Lazy<ArticleRepository> deleteService;
 
     @Inject
-    Toaster toast;
+    Toaster toaster;
 
     @Inject
     PhotoUtils imageUploader;
@@ -155,11 +155,11 @@ public class PhotoActivity extends AbstractActivity<PhotoActivityBinding> implem
                 // completes; a false result only shows a toast.
                 addDisposable(deleteService.get()
                         .deleteParagraph(bookId, articleId, paragraphId)
-                        .c((io.a.d.f<Throwable>) e -> toast.show(e.getLocalizedMessage()))
+                        .c((io.a.d.f<Throwable>) e -> toaster.show(e.getLocalizedMessage()))
                         .a(this::finish)
                         .d(aBoolean -> {
                             if (!aBoolean) {
-                                toast.show(R.string.hint_delete_failed);
+                                toaster.show(R.string.hint_delete_failed);
                             }
                         }));
             } else {
@@ -193,7 +193,7 @@ public class PhotoActivity extends AbstractActivity<PhotoActivityBinding> implem
     public void save() {
         // step: 1 2
         if (uploadDisposable != null && !uploadDisposable.b()) {
-            toast.show(R.string.action_cancle);
+            toaster.show(R.string.action_cancle);
             uploadDisposable.e_();
             finish();
         } else if (IllustrationUtils.hasSameIllustrationSrc(initialIllustrations, illustrations)) {  // step: 3
@@ -210,7 +210,7 @@ public class PhotoActivity extends AbstractActivity<PhotoActivityBinding> implem
                     .b(io.a.i.a_2.b())
                     .a(io.a.a.b.a_2.a())
                     .c(e -> {
-                        toast.show(e.getLocalizedMessage());
+                        toaster.show(e.getLocalizedMessage());
                         hideLoading();
                         finish();
                     })

@@ -25,7 +25,7 @@ public final class PhotoActivityMembersInjector implements MembersInjector<Photo
 
   private final Provider<ArticleRepository> deleteServiceProvider;
 
-  private final Provider<Toaster> toastProvider;
+  private final Provider<Toaster> toasterProvider;
 
   private final Provider<PhotoUtils> imageUploaderProvider;
 
@@ -34,13 +34,13 @@ public final class PhotoActivityMembersInjector implements MembersInjector<Photo
       Provider<DispatchingAndroidInjector<android.app.Fragment>> frameworkFragmentInjectorProvider,
       Provider<ParagraphRepository> paragraphServiceProvider,
       Provider<ArticleRepository> deleteServiceProvider,
-      Provider<Toaster> toastProvider,
+      Provider<Toaster> toasterProvider,
       Provider<PhotoUtils> imageUploaderProvider) {
     this.fragmentInjectorProvider = fragmentInjectorProvider;
     this.frameworkFragmentInjectorProvider = frameworkFragmentInjectorProvider;
     this.paragraphServiceProvider = paragraphServiceProvider;
     this.deleteServiceProvider = deleteServiceProvider;
-    this.toastProvider = toastProvider;
+    this.toasterProvider = toasterProvider;
     this.imageUploaderProvider = imageUploaderProvider;
   }
 
@@ -52,7 +52,7 @@ public final class PhotoActivityMembersInjector implements MembersInjector<Photo
     // Because of the Lazy wrapper, deleteService.get() builds the repository the first time it is
     // needed.
     injectDeleteService(instance, b_2.b(deleteServiceProvider));
-    injectToast(instance, toastProvider.get());
+    injectToast(instance, toasterProvider.get());
     injectImageUploader(instance, imageUploaderProvider.get());
   }
 
@@ -66,8 +66,8 @@ public final class PhotoActivityMembersInjector implements MembersInjector<Photo
     instance.deleteService = deleteService;
   }
 
-  public static void injectToast(PhotoActivity instance, Toaster toast) {
-    instance.toast = toast;
+  public static void injectToast(PhotoActivity instance, Toaster toaster) {
+    instance.toaster = toaster;
   }
 
   public static void injectImageUploader(PhotoActivity instance, PhotoUtils imageUploader) {

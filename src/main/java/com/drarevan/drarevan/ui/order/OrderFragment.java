@@ -75,7 +75,7 @@ public class OrderFragment extends BindingFragment<OrderViewBinding> {
     private final OrderedRealmCollectionChangeListener<RealmResults<Address>> addressChangeListener = (results, changeSet) -> applyAddresses(results);
 
     @Inject
-    Toaster toast;
+    Toaster toaster;
 
     @Inject
     OrderDetailPresenter orderManager;
@@ -168,7 +168,7 @@ public class OrderFragment extends BindingFragment<OrderViewBinding> {
                         @Override
                         public void onError(Throwable e) {
                             super.onError(e);
-                            toast.show(e.getMessage());
+                            toaster.show(e.getMessage());
                         }
 
                         @Override
@@ -546,12 +546,12 @@ public class OrderFragment extends BindingFragment<OrderViewBinding> {
     private void submitOrder() {
         // Validate the invoice user specified
         if (orderManager.getInvoice() != null && !orderManager.getInvoice().isValid()) {
-            toast.show(R.string.hint_completed_invoice);
+            toaster.show(R.string.hint_completed_invoice);
             return;
         }
 
         if (orderManager.getAddress() == null) {
-            toast.show(R.string.hint_completed_address);
+            toaster.show(R.string.hint_completed_address);
             return;
         }
 
@@ -559,7 +559,7 @@ public class OrderFragment extends BindingFragment<OrderViewBinding> {
         orderManager.setNote(note);
 
         if (!binding.get().checkButton.isChecked()) {
-            toast.show(R.string.order_read_this_first);
+            toaster.show(R.string.order_read_this_first);
             // Scrolls to the bottom, where the agreement checkbox sits.
             binding.get().nestedScrollView.d(View.FOCUS_DOWN);
             return;
@@ -572,7 +572,7 @@ public class OrderFragment extends BindingFragment<OrderViewBinding> {
         if (orderNo == null) {
             // Create
             addDisposable(orderManager.submitOrder()
-                    .c((Consumer<Throwable>) e -> toast.show(e.getLocalizedMessage()))
+                    .c((Consumer<Throwable>) e -> toaster.show(e.getLocalizedMessage()))
                     .a((Action) this::enableSubmit)
                     .c(new DefaultSingleObserver<Order>(getContext()) {
 
@@ -587,7 +587,7 @@ public class OrderFragment extends BindingFragment<OrderViewBinding> {
         } else {
             // Pay
             addDisposable(orderManager.pay(orderNo)
-                    .c((Consumer<Throwable>) e -> toast.show(e.getLocalizedMessage()))
+                    .c((Consumer<Throwable>) e -> toaster.show(e.getLocalizedMessage()))
                     .a((Action) this::enableSubmit)
                     .c(new DefaultSingleObserver<Order>(getContext()) {
                         @Override

@@ -18,7 +18,7 @@ import javax.inject.Provider;
 public final class OrderFragmentMembersInjector implements MembersInjector<OrderFragment> {
     private Provider<d<Fragment>> fragmentInjectorProvider;
 
-    private Provider<Toaster> toastProvider;
+    private Provider<Toaster> toasterProvider;
 
     private Provider<OrderDetailPresenter> orderManagerProvider;
 
@@ -28,12 +28,12 @@ public final class OrderFragmentMembersInjector implements MembersInjector<Order
 
     public OrderFragmentMembersInjector(
             Provider<d<Fragment>> fragmentInjectorProvider,
-            Provider<Toaster> toastProvider,
+            Provider<Toaster> toasterProvider,
             Provider<OrderDetailPresenter> orderManagerProvider,
             Provider<ShopRepository> shopRepositoryProvider,
             Provider<AddressRepository> addressRepositoryProvider) {
         this.fragmentInjectorProvider = fragmentInjectorProvider;
-        this.toastProvider = toastProvider;
+        this.toasterProvider = toasterProvider;
         this.orderManagerProvider = orderManagerProvider;
         this.shopRepositoryProvider = shopRepositoryProvider;
         this.addressRepositoryProvider = addressRepositoryProvider;
@@ -46,7 +46,7 @@ public final class OrderFragmentMembersInjector implements MembersInjector<Order
     @Override
     public void injectMembers(OrderFragment instance) {
         e.a(instance, fragmentInjectorProvider.get());
-        setToast(instance, toastProvider.get());
+        setToast(instance, toasterProvider.get());
         setOrderManager(instance, orderManagerProvider.get());
         setAppStore(instance, shopRepositoryProvider.get());
         setAddressRepository(instance, addressRepositoryProvider.get());
@@ -56,8 +56,8 @@ public final class OrderFragmentMembersInjector implements MembersInjector<Order
      * A static setter that writes directly to the package-visible field, so any injector in this
      * package can reuse it.
      */
-    public static void setToast(com.drarevan.drarevan.ui.order.OrderFragment instance, Toaster toast) {
-        instance.toast = toast;
+    public static void setToast(com.drarevan.drarevan.ui.order.OrderFragment instance, Toaster toaster) {
+        instance.toaster = toaster;
     }
 
     public static void setOrderManager(com.drarevan.drarevan.ui.order.OrderFragment instance, OrderDetailPresenter orderManager) {

@@ -39,6 +39,6 @@ public final class SeedDetailFragmentMembersInjector implements MembersInjector 
   }
 
   public static void injectToaster(SeedFragment instance, Toaster toaster) {
-    instance.toast = toaster;
+    instance.toaster = toaster;
   }
 }

@@ -36,7 +36,7 @@ public class SeedFragment extends BindingFragment<SeedViewBinding> {
     }
 
     @Inject SeedRepository seedRepository;
-    @Inject Toaster toast;
+    @Inject Toaster toaster;
 
     private ChildSeedAdapter adapter;
     private int selectedCount = 0;
@@ -91,7 +91,7 @@ public class SeedFragment extends BindingFragment<SeedViewBinding> {
                         @Override
                         public void onFailure(Throwable e) {
                             super.onFailure(e);
-                            toast.show(e.getMessage());
+                            toaster.show(e.getMessage());
                             updateSelectionUi();
                         }
 
@@ -109,7 +109,7 @@ public class SeedFragment extends BindingFragment<SeedViewBinding> {
                     @Override
                     public void onFailure(Throwable e) {
                         super.onFailure(e);
-                        toast.show(e.getMessage());
+                        toaster.show(e.getMessage());
                     }
 
                     @Override

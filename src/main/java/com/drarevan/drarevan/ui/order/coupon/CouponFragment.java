@@ -35,7 +35,7 @@ public class CouponFragment extends BindingFragment<CouponViewBinding> {
     @Inject
     ShopRepository repository;
     @Inject
-    Toaster messenger;
+    Toaster toaster;
     private FragmentBoundValue<CouponAdapter> adapterHelper;
     private List<Coupon> coupons = new ArrayList<>();
 
@@ -161,11 +161,11 @@ public class CouponFragment extends BindingFragment<CouponViewBinding> {
                             setButtonEnabled(true);
                             setInputFocusable(true);
                         })
-                        .c(new DefaultSingleObserver<Coupon>(n(), messenger) {
+                        .c(new DefaultSingleObserver<Coupon>(n(), toaster) {
                             @Override
                             public void a(Throwable t) {
                                 super.a(t);
-                                messenger.show(t.getMessage());
+                                toaster.show(t.getMessage());
                             }
 
                             @Override

@@ -15,7 +15,7 @@ import javax.inject.Provider;
 public final class CouponFragmentInjector implements MembersInjector {
     private Provider<d<Fragment>> childFragmentInjectorProvider;
     private Provider<ShopRepository> repositoryProvider;
-    private Provider<Toaster> messengerProvider;
+    private Provider<Toaster> toasterProvider;
 
     @Override
     public void injectMembers(Object instance) {
@@ -23,20 +23,20 @@ public final class CouponFragmentInjector implements MembersInjector {
     }
 
     /**
-     * Sets the child fragment injector first, then the repository and the messenger; search needs
+     * Sets the child fragment injector first, then the repository and the toaster; search needs
      * both of these before it can run.
      */
     public void inject(CouponFragment fragment) {
         e.a(fragment, childFragmentInjectorProvider.get());
         injectRepository(fragment, repositoryProvider.get());
-        injectMessenger(fragment, messengerProvider.get());
+        injectMessenger(fragment, toasterProvider.get());
     }
 
     public static void injectRepository(CouponFragment fragment, ShopRepository repository) {
         fragment.repository = repository;
     }
 
-    public static void injectMessenger(CouponFragment fragment, Toaster messenger) {
-        fragment.messenger = messenger;
+    public static void injectMessenger(CouponFragment fragment, Toaster toaster) {
+        fragment.toaster = toaster;
     }
 }

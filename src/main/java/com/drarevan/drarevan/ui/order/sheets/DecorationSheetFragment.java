@@ -38,7 +38,7 @@ public class DecorationSheetFragment extends BottomSheetDialogFragment implement
     ShopRepository repository;
 
     @Inject
-    Toaster tracker;
+    Toaster toaster;
 
     private DecorationOptionAdapter optionAdapter;
     private OnDecorationConfirmListener confirmListener;

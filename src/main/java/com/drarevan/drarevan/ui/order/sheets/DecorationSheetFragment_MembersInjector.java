@@ -15,12 +15,12 @@ public final class DecorationSheetFragment_MembersInjector implements MembersInj
 
     private Provider<ShopRepository> repositoryProvider;
 
-    private Provider<Toaster> trackerProvider;
+    private Provider<Toaster> toasterProvider;
 
     public DecorationSheetFragment_MembersInjector(Provider<ShopRepository> repositoryProvider,
-            Provider<Toaster> trackerProvider) {
+            Provider<Toaster> toasterProvider) {
         this.repositoryProvider = repositoryProvider;
-        this.trackerProvider = trackerProvider;
+        this.toasterProvider = toasterProvider;
     }
 
     @Override
@@ -33,15 +33,15 @@ public final class DecorationSheetFragment_MembersInjector implements MembersInj
      */
     public void injectFields(DecorationSheetFragment instance) {
         injectRepository(instance, repositoryProvider.get());
-        injectTracker(instance, trackerProvider.get());
+        injectTracker(instance, toasterProvider.get());
     }
 
     public static void injectRepository(DecorationSheetFragment instance, ShopRepository repository) {
         instance.repository = repository;
     }
 
-    public static void injectTracker(DecorationSheetFragment instance, Toaster tracker) {
-        instance.tracker = tracker;
+    public static void injectTracker(DecorationSheetFragment instance, Toaster toaster) {
+        instance.toaster = toaster;
     }
 
 }

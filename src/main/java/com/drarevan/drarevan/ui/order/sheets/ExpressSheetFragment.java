@@ -36,7 +36,7 @@ public class ExpressSheetFragment extends BottomSheetDialogFragment implements I
     ShopRepository repository;
 
     @Inject
-    Toaster tracker;
+    Toaster toaster;
 
     public static ExpressSheetFragment newInstance(ArrayList<Express> data, String id) {
         Bundle args = new Bundle();
@@ -63,7 +63,7 @@ public class ExpressSheetFragment extends BottomSheetDialogFragment implements I
         // Without "data" the list is loaded from the repository, and load errors are shown as a
         // toast.
         if (l().getParcelableArrayList("data") == null) {
-            repository.getExpresses().c((io.a.d.f<Throwable>) throwable -> tracker.show(throwable.getLocalizedMessage())).d(list -> {
+            repository.getExpresses().c((io.a.d.f<Throwable>) throwable -> toaster.show(throwable.getLocalizedMessage())).d(list -> {
                 // The holder is checked again because the load may finish after the view is gone.
                 if (adapterHolder.getValue() != null) {
                     adapterHolder.getValue().setNewData(list);

@@ -8,24 +8,24 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 /**
- * Fills the two injected fields of the express sheet; onViewCreated uses repository and tracker
+ * Fills the two injected fields of the express sheet; onViewCreated uses repository and toaster
  * when there is no data argument.
  */
 public final class ExpressSheetFragment_MembersInjector implements MembersInjector<ExpressSheetFragment> {
 
     private Provider<ShopRepository> repositoryProvider;
 
-    private Provider<Toaster> trackerProvider;
+    private Provider<Toaster> toasterProvider;
 
     public ExpressSheetFragment_MembersInjector(Provider<ShopRepository> repositoryProvider,
-                                                Provider<Toaster> trackerProvider) {
+                                                Provider<Toaster> toasterProvider) {
         this.repositoryProvider = repositoryProvider;
-        this.trackerProvider = trackerProvider;
+        this.toasterProvider = toasterProvider;
     }
 
     public static MembersInjector<ExpressSheetFragment> create(Provider<ShopRepository> repositoryProvider,
-                                                               Provider<Toaster> trackerProvider) {
-        return new ExpressSheetFragment_MembersInjector(repositoryProvider, trackerProvider);
+                                                               Provider<Toaster> toasterProvider) {
+        return new ExpressSheetFragment_MembersInjector(repositoryProvider, toasterProvider);
     }
 
     @Override
@@ -35,15 +35,15 @@ public final class ExpressSheetFragment_MembersInjector implements MembersInject
 
     public void injectFields(ExpressSheetFragment instance) {
         injectRepository(instance, repositoryProvider.get());
-        injectTracker(instance, trackerProvider.get());
+        injectTracker(instance, toasterProvider.get());
     }
 
     public static void injectRepository(ExpressSheetFragment instance, ShopRepository repository) {
         instance.repository = repository;
     }
 
-    public static void injectTracker(ExpressSheetFragment instance, Toaster tracker) {
-        instance.tracker = tracker;
+    public static void injectTracker(ExpressSheetFragment instance, Toaster toaster) {
+        instance.toaster = toaster;
     }
 
 }
