@@ -32,7 +32,7 @@ public class BindPasswordFragment extends BaseFragment implements InjectorMarker
     @Inject
     Toaster toaster;
     @Inject
-    Lazy<BookRepository> codeRepository;
+    Lazy<BookRepository> bookRepository;
     private FragmentBoundValue<BindingPswViewBinding> binding;
 
     public static BindPasswordFragment newInstance(String phone, String code) {
@@ -131,7 +131,7 @@ public class BindPasswordFragment extends BaseFragment implements InjectorMarker
                 .d(succeed -> {
                     if (succeed) {
                         toaster.show(R.string.hint_binding_succeed);
-                        addDisposable(codeRepository.get()
+                        addDisposable(bookRepository.get()
                                 .fetchAllBooks(false)
                                 .a(() -> {
                                     o().finish();

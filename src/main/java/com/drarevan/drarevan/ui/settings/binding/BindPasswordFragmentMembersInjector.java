@@ -13,7 +13,7 @@ import javax.inject.Provider;
 public final class BindPasswordFragmentMembersInjector implements MembersInjector {
     private Provider<UserRepository> accountRepository;
     private Provider<Toaster> toaster;
-    private Provider<BookRepository> codeRepository;
+    private Provider<BookRepository> bookRepository;
 
     @Override
     public void injectMembers(Object instance) {
@@ -24,7 +24,7 @@ public final class BindPasswordFragmentMembersInjector implements MembersInjecto
 
         injectAccountRepository(fragment, accountRepository.get());
         injectToaster(fragment, toaster.get());
-        injectCodeRepository(fragment, b_2.b(codeRepository));
+        injectCodeRepository(fragment, b_2.b(bookRepository));
     }
 
     public static void injectAccountRepository(BindPasswordFragment fragment, UserRepository accountRepository) {
@@ -35,7 +35,7 @@ public final class BindPasswordFragmentMembersInjector implements MembersInjecto
         fragment.toaster = toaster;
     }
 
-    public static void injectCodeRepository(BindPasswordFragment fragment, Lazy<BookRepository> codeRepository) {
-        fragment.codeRepository = codeRepository;
+    public static void injectCodeRepository(BindPasswordFragment fragment, Lazy<BookRepository> bookRepository) {
+        fragment.bookRepository = bookRepository;
     }
 }
