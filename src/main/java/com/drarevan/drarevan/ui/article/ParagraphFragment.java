@@ -499,9 +499,9 @@ public class ParagraphFragment extends BindingFragment<ParagraphViewBinding> imp
      * Sends the full list of ids in display order off the main thread; callbacks come back on the
      * main thread.
      */
-    private b_2 syncParagraphOrder(List<Paragraph> myDataset) {
+    private b_2 syncParagraphOrder(List<Paragraph> paragraphs) {
 
-        return o.a(myDataset)
+        return o.a(paragraphs)
                 .b(target -> {
                     final List<String> ids = new ArrayList<>();
                     for (int j = 0; j < target.size(); j++) {
