@@ -117,6 +117,10 @@ public class SettingsTest {
         assertEquals("1990-06-15", ((TextView) device.find("birthdayInput")).getText().toString());
     }
 
+    private boolean checked(String id) {
+        return ((Checkable) device.find(id)).isChecked();
+    }
+
     @Test
     public void addressBookFromMeAddsSetsTheDefaultAndDeletes() {
         device.tap("editButton");
@@ -132,41 +136,19 @@ public class SettingsTest {
             assertEquals("请选择所在地区", device.latestToast());
             device.tap("distinctLayout");
             device.tap("确定");
-            device.tap("saveButton");
-            assertTrue(on(AddressManagerActivity.class));
-            assertTrue(device.waitUntil(() -> device.shows(name), 10_000));
-        }
-        device.tap("defaultButton#2");
-        assertTrue(device.waitUntil(() -> ((Checkable) device.find("defaultButton#2")).isChecked(), 10_000));
-        device.tap("deleteButton#1");
-        assertTrue(device.waitUntil(() -> !device.shows("李雷") && device.shows("韩梅梅"), 10_000));
-    }
-
-    private boolean checked(String id) {
-        return ((Checkable) device.find(id)).isChecked();
-    }
-
-    @Test
-    public void aNewDefaultAddressTakesTheFlagFromTheOldOne() {
-        device.tap("editButton");
-        device.tap("addressEntry");
-        assertTrue(on(AddressManagerActivity.class));
-        for (String name : new String[] {"李雷", "韩梅梅"}) {
-            device.tap("createButton");
-            assertTrue(on(AddressEditActivity.class));
-            device.type("consigneeEdit", name);
-            device.type("phoneEdit", "13800000000");
-            device.type("locationEdit", "人民路1号");
-            device.tap("distinctLayout");
-            device.tap("确定");
             device.tap("defaultLayout");
             device.tap("saveButton");
             assertTrue(on(AddressManagerActivity.class));
             assertTrue(device.waitUntil(() -> device.shows(name), 10_000));
         }
+        // Each was saved as the default: the newer one takes the flag from the older.
         assertTrue(device.waitUntil(() -> checked("defaultButton#2") && !checked("defaultButton#1"), 10_000));
         device.tap("defaultButton#1");
         assertTrue(device.waitUntil(() -> checked("defaultButton#1") && !checked("defaultButton#2"), 10_000));
+        device.tap("defaultButton#2");
+        assertTrue(device.waitUntil(() -> ((Checkable) device.find("defaultButton#2")).isChecked(), 10_000));
+        device.tap("deleteButton#1");
+        assertTrue(device.waitUntil(() -> !device.shows("李雷") && device.shows("韩梅梅"), 10_000));
     }
 
     @Test

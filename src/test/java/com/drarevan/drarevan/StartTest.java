@@ -68,8 +68,8 @@ public class StartTest {
         assertTrue(third.waitUntil(() -> third.current() instanceof HomeActivity, 10_000));
     }
 
-    @Test
-    public void registerWithTheSmsCodeThenChooseNameAndPasswordOpensHome() {
+    /** Opens the register page from a later start, types a new phone and asks for its SMS code. */
+    private String askForARegisterCode() {
         notFirstStart();
         device.launch();
         assertTrue(on(LoginActivity.class));
@@ -79,6 +79,12 @@ public class StartTest {
         assertTrue(device.waitUntil(() -> device.find("codeButton").isEnabled(), 10_000));
         device.tap("codeButton");
         assertTrue(device.waitUntil(() -> Device.smsCode(phone) != null, 10_000));
+        return phone;
+    }
+
+    @Test
+    public void registerWithTheSmsCodeThenChooseNameAndPasswordOpensHome() {
+        String phone = askForARegisterCode();
         device.type("codeEt", Device.smsCode(phone));
         device.tap("registerButton");
         assertTrue(device.waitUntil(() -> device.find("usernameEt") != null
@@ -95,15 +101,7 @@ public class StartTest {
 
     @Test
     public void askingForTheSmsCodeTwiceKeepsOneSmsListener() {
-        notFirstStart();
-        device.launch();
-        assertTrue(on(LoginActivity.class));
-        device.tap("signUp");
-        String phone = newPhone();
-        device.type("phoneEt", phone);
-        assertTrue(device.waitUntil(() -> device.find("codeButton").isEnabled(), 10_000));
-        device.tap("codeButton");
-        assertTrue(device.waitUntil(() -> Device.smsCode(phone) != null, 10_000));
+        askForARegisterCode();
         device.tap("codeButton"); // once more, as one does when no SMS seems to come
         assertEquals(1, org.robolectric.Shadows.shadowOf(device.current().getContentResolver())
                 .getContentObservers(android.net.Uri.parse("content://sms/")).size());

@@ -205,22 +205,15 @@ public class OrderTest {
         device.tap("exchangeButton");
         see(() -> "优惠券不存在".equals(device.latestToast()));
 
-        Await.value(graph.shop().exchangeCoupon("SAVE20"));
-        device.type("codeEt", "SAVE20");
-        device.tap("exchangeButton");
-        see(() -> "你已领取过这张优惠券".equals(device.latestToast()));
-    }
-
-    @Test
-    public void aRedeemedVoucherShowsTheAmountItTakesOff() throws Exception {
-        device.start("PurchaseActivity", "=" + book.getId());
-        on(PurchaseActivity.class);
-        priceAfter("¥0.00");
-        device.tap("couponLayout");
-        on(com.drarevan.drarevan.ui.order.coupon.CouponActivity.class);
+        // A redeemed voucher shows the amount it takes off.
         device.type("codeEt", "WELCOME10");
         device.tap("exchangeButton");
         see(() -> device.find("discountText") != null);
         assertEquals("¥10.0", ((TextView) device.find("discountText")).getText().toString());
+
+        Await.value(graph.shop().exchangeCoupon("SAVE20"));
+        device.type("codeEt", "SAVE20");
+        device.tap("exchangeButton");
+        see(() -> "你已领取过这张优惠券".equals(device.latestToast()));
     }
 }
