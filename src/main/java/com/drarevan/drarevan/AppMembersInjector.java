@@ -17,6 +17,13 @@ public final class AppMembersInjector implements MembersInjector<App> {
 
   private Provider<g> workerInjectorProvider;
 
+  public AppMembersInjector(
+      Provider<d<Activity>> activityInjectorProvider,
+      Provider<g> workerInjectorProvider) {
+    this.activityInjectorProvider = activityInjectorProvider;
+    this.workerInjectorProvider = workerInjectorProvider;
+  }
+
   @Override
   public void injectMembers(App instance) {
     injectApp(instance);

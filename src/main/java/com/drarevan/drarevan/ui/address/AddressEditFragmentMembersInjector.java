@@ -26,6 +26,17 @@ public final class AddressEditFragmentMembersInjector implements MembersInjector
 
   private Provider<AddressRepository> addressRepository;
 
+  public AddressEditFragmentMembersInjector(
+      Provider<d<Fragment>> injector,
+      Provider<AddressUtils> addressUtils,
+      Provider<Toaster> toaster,
+      Provider<AddressRepository> addressRepository) {
+    this.injector = injector;
+    this.addressUtils = addressUtils;
+    this.toaster = toaster;
+    this.addressRepository = addressRepository;
+  }
+
   @Override
   public void injectMembers(AddressEditFragment instance) {
     // The base fragment injection runs first, then the fragment's own fields.

@@ -21,6 +21,15 @@ public final class AddressFragment_MembersInjector implements MembersInjector<Ad
 
   private Provider<Toaster> toasterProvider;
 
+  public AddressFragment_MembersInjector(
+      Provider<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider,
+      Provider<AddressRepository> repositoryProvider,
+      Provider<Toaster> toasterProvider) {
+    this.childFragmentInjectorProvider = childFragmentInjectorProvider;
+    this.repositoryProvider = repositoryProvider;
+    this.toasterProvider = toasterProvider;
+  }
+
   @Override
   public void injectMembers(AddressFragment instance) {
     injectFragment(instance);

@@ -28,6 +28,17 @@ public final class ParagraphFragmentMembersInjector
 
   private Provider<ParagraphRepository> paragraphServiceProvider;
 
+  public ParagraphFragmentMembersInjector(
+      Provider<d<Fragment>> fragmentInjectorProvider,
+      Provider<ArticleRepository> articleServiceProvider,
+      Provider<Toaster> messageHelperProvider,
+      Provider<ParagraphRepository> paragraphServiceProvider) {
+    this.fragmentInjectorProvider = fragmentInjectorProvider;
+    this.articleServiceProvider = articleServiceProvider;
+    this.messageHelperProvider = messageHelperProvider;
+    this.paragraphServiceProvider = paragraphServiceProvider;
+  }
+
   @Override
   public void injectMembers(ParagraphFragment instance) {
     injectFragment(instance);

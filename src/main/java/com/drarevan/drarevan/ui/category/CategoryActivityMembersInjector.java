@@ -20,6 +20,17 @@ public final class CategoryActivityMembersInjector implements MembersInjector {
 
   private Provider<Toaster> toaster;
 
+  public CategoryActivityMembersInjector(
+      Provider<d<Fragment>> fragmentInjector,
+      Provider<d<android.app.Fragment>> childFragmentInjector,
+      Provider<BookRepository> bookRepository,
+      Provider<Toaster> toaster) {
+    this.fragmentInjector = fragmentInjector;
+    this.childFragmentInjector = childFragmentInjector;
+    this.bookRepository = bookRepository;
+    this.toaster = toaster;
+  }
+
   @Override
   public void injectMembers(Object instance) {
     injectFields((CategoryActivity) instance);

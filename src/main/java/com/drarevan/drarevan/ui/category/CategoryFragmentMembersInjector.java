@@ -18,6 +18,15 @@ public final class CategoryFragmentMembersInjector implements MembersInjector {
 
   private Provider<Toaster> toaster;
 
+  public CategoryFragmentMembersInjector(
+      Provider<d<Fragment>> fragmentInjector,
+      Provider<BookRepository> bookRepository,
+      Provider<Toaster> toaster) {
+    this.fragmentInjector = fragmentInjector;
+    this.bookRepository = bookRepository;
+    this.toaster = toaster;
+  }
+
   @Override
   public void injectMembers(Object instance) {
     injectFields((ArticleListFragment) instance);

@@ -16,6 +16,15 @@ public final class ChooserFragment_MembersInjector implements MembersInjector {
     private Provider<Toaster> toaster;
     private Provider<BookRepository> bookRepository;
 
+    public ChooserFragment_MembersInjector(
+            Provider<d<Fragment>> fragmentInjector,
+            Provider<Toaster> toaster,
+            Provider<BookRepository> bookRepository) {
+        this.fragmentInjector = fragmentInjector;
+        this.toaster = toaster;
+        this.bookRepository = bookRepository;
+    }
+
     @Override
     public void injectMembers(Object instance) {
         injectFields((ChooserFragment) instance);

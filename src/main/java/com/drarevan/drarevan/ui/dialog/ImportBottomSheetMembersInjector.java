@@ -12,6 +12,10 @@ import javax.inject.Provider;
 public final class ImportBottomSheetMembersInjector implements MembersInjector {
   private Provider<Toaster> toasterProvider;
 
+  public ImportBottomSheetMembersInjector(Provider<Toaster> toasterProvider) {
+    this.toasterProvider = toasterProvider;
+  }
+
   @Override
   public void injectMembers(Object instance) {
     injectFields((ImportBottomSheet) instance);

@@ -17,6 +17,13 @@ public final class ShareDialogMembersInjector implements MembersInjector {
 
   private Provider<Toaster> toasterProvider;
 
+  public ShareDialogMembersInjector(
+      Provider<IWXAPI> wxApiProvider,
+      Provider<Toaster> toasterProvider) {
+    this.wxApiProvider = wxApiProvider;
+    this.toasterProvider = toasterProvider;
+  }
+
   @Override
   public void injectMembers(Object instance) {
     injectFields((ShareDialog) instance);

@@ -17,6 +17,13 @@ public final class ExpressTrackFragment_MembersInjector implements MembersInject
 
     private Provider<Toaster> toasterProvider;
 
+    public ExpressTrackFragment_MembersInjector(
+            Provider<ShopRepository> expressServiceProvider,
+            Provider<Toaster> toasterProvider) {
+        this.expressServiceProvider = expressServiceProvider;
+        this.toasterProvider = toasterProvider;
+    }
+
     @Override
     public void injectMembers(ExpressTrackFragment instance) {
         injectFields(instance);

@@ -20,6 +20,15 @@ public final class IntroActivityMembersInjector implements MembersInjector<Intro
 
   private Provider<UserRepository> userRepositoryProvider;
 
+  public IntroActivityMembersInjector(
+      Provider<d<Fragment>> supportFragmentInjector,
+      Provider<d<android.app.Fragment>> fragmentInjector,
+      Provider<UserRepository> userRepositoryProvider) {
+    this.supportFragmentInjector = supportFragmentInjector;
+    this.fragmentInjector = fragmentInjector;
+    this.userRepositoryProvider = userRepositoryProvider;
+  }
+
 
   public void injectMembers(IntroActivity instance) {
     injectFields(instance);

@@ -26,6 +26,19 @@ public final class ImportActivityMembersInjector implements MembersInjector<Impo
 
   private Provider<Toaster> toasterProvider;
 
+  public ImportActivityMembersInjector(
+      Provider<d<Fragment>> supportFragmentInjector,
+      Provider<d<android.app.Fragment>> fragmentInjector,
+      Provider<SeedRepository> seedRepositoryProvider,
+      Provider<BookRepository> bookRepositoryProvider,
+      Provider<Toaster> toasterProvider) {
+    this.supportFragmentInjector = supportFragmentInjector;
+    this.fragmentInjector = fragmentInjector;
+    this.seedRepositoryProvider = seedRepositoryProvider;
+    this.bookRepositoryProvider = bookRepositoryProvider;
+    this.toasterProvider = toasterProvider;
+  }
+
 
   public void injectMembers(ImportActivity instance) {
     injectFields(instance);

@@ -23,6 +23,17 @@ public final class ProcessingActivityMembersInjector implements MembersInjector<
 
   private Provider<Toaster> toasterProvider;
 
+  public ProcessingActivityMembersInjector(
+      Provider<d<Fragment>> supportFragmentInjector,
+      Provider<d<android.app.Fragment>> fragmentInjector,
+      Provider<BookRepository> bookRepositoryProvider,
+      Provider<Toaster> toasterProvider) {
+    this.supportFragmentInjector = supportFragmentInjector;
+    this.fragmentInjector = fragmentInjector;
+    this.bookRepositoryProvider = bookRepositoryProvider;
+    this.toasterProvider = toasterProvider;
+  }
+
 
   public void injectMembers(ProcessingActivity instance) {
     injectFields(instance);

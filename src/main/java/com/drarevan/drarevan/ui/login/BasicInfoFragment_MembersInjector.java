@@ -20,6 +20,15 @@ public final class BasicInfoFragment_MembersInjector implements MembersInjector<
     private Provider<UserRepository> userRepositoryProvider;
     private Provider<Toaster> toasterProvider;
 
+    public BasicInfoFragment_MembersInjector(
+            Provider<d<Fragment>> androidInjectorProvider,
+            Provider<UserRepository> userRepositoryProvider,
+            Provider<Toaster> toasterProvider) {
+        this.androidInjectorProvider = androidInjectorProvider;
+        this.userRepositoryProvider = userRepositoryProvider;
+        this.toasterProvider = toasterProvider;
+    }
+
     @Override
     public void injectMembers(BasicInfoFragment instance) {
         e.a(instance, androidInjectorProvider.get());

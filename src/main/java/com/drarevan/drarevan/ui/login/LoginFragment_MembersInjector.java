@@ -24,6 +24,17 @@ public final class LoginFragment_MembersInjector implements MembersInjector<Logi
     private Provider<Toaster> toasterProvider;
     private Provider<IWXAPI> wxApiProvider;
 
+    public LoginFragment_MembersInjector(
+            Provider<d<Fragment>> androidInjectorProvider,
+            Provider<UserRepository> userRepositoryProvider,
+            Provider<Toaster> toasterProvider,
+            Provider<IWXAPI> wxApiProvider) {
+        this.androidInjectorProvider = androidInjectorProvider;
+        this.userRepositoryProvider = userRepositoryProvider;
+        this.toasterProvider = toasterProvider;
+        this.wxApiProvider = wxApiProvider;
+    }
+
     @Override
     public void injectMembers(LoginFragment instance) {
         e.a(instance, androidInjectorProvider.get());

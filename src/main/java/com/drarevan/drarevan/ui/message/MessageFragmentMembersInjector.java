@@ -15,6 +15,13 @@ public final class MessageFragmentMembersInjector implements MembersInjector<Mes
 
   private Provider<d<Fragment>> fragmentInjector;
 
+  public MessageFragmentMembersInjector(
+      Provider<MessageRepository> messageRepository,
+      Provider<d<Fragment>> fragmentInjector) {
+    this.messageRepository = messageRepository;
+    this.fragmentInjector = fragmentInjector;
+  }
+
   @Override
   public void injectMembers(MessageFragment instance) {
     injectFragment(instance);

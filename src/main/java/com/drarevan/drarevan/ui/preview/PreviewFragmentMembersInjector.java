@@ -22,6 +22,15 @@ public final class PreviewFragmentMembersInjector implements MembersInjector<Pre
 
   private Provider<Toaster> toasterProvider;
 
+  public PreviewFragmentMembersInjector(
+      Provider<DispatchingAndroidInjector<Fragment>> fragmentInjectorProvider,
+      Provider<BookRepository> bookRepositoryProvider,
+      Provider<Toaster> toasterProvider) {
+    this.fragmentInjectorProvider = fragmentInjectorProvider;
+    this.bookRepositoryProvider = bookRepositoryProvider;
+    this.toasterProvider = toasterProvider;
+  }
+
   @Override
   public void injectMembers(PreviewFragment instance) {
     e.a(instance, fragmentInjectorProvider.get());

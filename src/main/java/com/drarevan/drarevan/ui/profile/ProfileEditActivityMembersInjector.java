@@ -14,6 +14,11 @@ import javax.inject.Provider;
 public final class ProfileEditActivityMembersInjector implements MembersInjector<ProfileEditActivity> {
   private Provider<DispatchingAndroidInjector<Fragment>> fragmentInjectorProvider;
 
+  public ProfileEditActivityMembersInjector(
+      Provider<DispatchingAndroidInjector<Fragment>> fragmentInjectorProvider) {
+    this.fragmentInjectorProvider = fragmentInjectorProvider;
+  }
+
   @Override
   public void injectMembers(ProfileEditActivity instance) {
     injectFragmentInjector(instance, fragmentInjectorProvider.get());

@@ -27,6 +27,17 @@ public final class ProfileEditFragmentMembersInjector implements MembersInjector
 
   private Provider<Toaster> toasterProvider;
 
+  public ProfileEditFragmentMembersInjector(
+      Provider<DispatchingAndroidInjector<Fragment>> fragmentInjectorProvider,
+      Provider<PhotoUtils> imageUploaderProvider,
+      Provider<UserRepository> userRepositoryProvider,
+      Provider<Toaster> toasterProvider) {
+    this.fragmentInjectorProvider = fragmentInjectorProvider;
+    this.imageUploaderProvider = imageUploaderProvider;
+    this.userRepositoryProvider = userRepositoryProvider;
+    this.toasterProvider = toasterProvider;
+  }
+
   @Override
   public void injectMembers(ProfileEditFragment instance) {
     e.a(instance, fragmentInjectorProvider.get());

@@ -21,6 +21,15 @@ public final class SeedCatalogFragmentMembersInjector implements MembersInjector
 
   private Provider<SeedRepository> seedServiceProvider;
 
+  public SeedCatalogFragmentMembersInjector(
+      Provider<d<Fragment>> fragmentInjectorProvider,
+      Provider<Toaster> toasterProvider,
+      Provider<SeedRepository> seedServiceProvider) {
+    this.fragmentInjectorProvider = fragmentInjectorProvider;
+    this.toasterProvider = toasterProvider;
+    this.seedServiceProvider = seedServiceProvider;
+  }
+
   @Override
   public void injectMembers(Object instance) {
     inject((SeedCatalogFragment) instance);

@@ -21,6 +21,15 @@ public final class SeedDetailFragmentMembersInjector implements MembersInjector 
 
   private Provider<d<Fragment>> androidInjectorProvider;
 
+  public SeedDetailFragmentMembersInjector(
+      Provider<SeedRepository> seedServiceProvider,
+      Provider<Toaster> toasterProvider,
+      Provider<d<Fragment>> androidInjectorProvider) {
+    this.seedServiceProvider = seedServiceProvider;
+    this.toasterProvider = toasterProvider;
+    this.androidInjectorProvider = androidInjectorProvider;
+  }
+
   @Override
   public void injectMembers(Object instance) {
     inject((SeedFragment) instance);

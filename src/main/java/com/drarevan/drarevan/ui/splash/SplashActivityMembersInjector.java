@@ -27,6 +27,21 @@ public final class SplashActivityMembersInjector implements MembersInjector<Spla
 
   private Provider<Toaster> toasterProvider;
 
+  public SplashActivityMembersInjector(
+      Provider<d<Fragment>> supportFragmentInjectorProvider,
+      Provider<d<android.app.Fragment>> fragmentInjectorProvider,
+      Provider<UserRepository> accountRepositoryProvider,
+      Provider<g> preferencesProvider,
+      Provider<BookRepository> dataRepositoryProvider,
+      Provider<Toaster> toasterProvider) {
+    this.supportFragmentInjectorProvider = supportFragmentInjectorProvider;
+    this.fragmentInjectorProvider = fragmentInjectorProvider;
+    this.accountRepositoryProvider = accountRepositoryProvider;
+    this.preferencesProvider = preferencesProvider;
+    this.dataRepositoryProvider = dataRepositoryProvider;
+    this.toasterProvider = toasterProvider;
+  }
+
   @Override
   public void injectMembers(SplashActivity instance) {
     injectFields(instance);

@@ -9,6 +9,11 @@ import javax.inject.Provider;
 public final class TrashActivityMembersInjector implements MembersInjector<TrashActivity> {
   private Provider<dagger.android.d<Fragment>> fragmentInjectorProvider;
 
+  public TrashActivityMembersInjector(
+      Provider<dagger.android.d<Fragment>> fragmentInjectorProvider) {
+    this.fragmentInjectorProvider = fragmentInjectorProvider;
+  }
+
   @Override
   public void injectMembers(TrashActivity instance) {
     injectFields(instance);

@@ -15,6 +15,13 @@ public final class TrashArticleFragmentMembersInjector
 
   private Provider<BookRepository> dataRepositoryProvider;
 
+  public TrashArticleFragmentMembersInjector(
+      Provider<dagger.android.d<Fragment>> supportFragmentInjectorProvider,
+      Provider<BookRepository> dataRepositoryProvider) {
+    this.supportFragmentInjectorProvider = supportFragmentInjectorProvider;
+    this.dataRepositoryProvider = dataRepositoryProvider;
+  }
+
   @Override
   public void injectMembers(TrashArticleFragment instance) {
     injectFields(instance);

@@ -17,6 +17,15 @@ public final class TrashBookFragmentMembersInjector implements MembersInjector<T
 
   private Provider<Toaster> toasterProvider;
 
+  public TrashBookFragmentMembersInjector(
+      Provider<dagger.android.d<Fragment>> supportFragmentInjectorProvider,
+      Provider<BookRepository> dataRepositoryProvider,
+      Provider<Toaster> toasterProvider) {
+    this.supportFragmentInjectorProvider = supportFragmentInjectorProvider;
+    this.dataRepositoryProvider = dataRepositoryProvider;
+    this.toasterProvider = toasterProvider;
+  }
+
   @Override
   public void injectMembers(TrashBookFragment instance) {
     injectFields(instance);

@@ -14,6 +14,10 @@ public final class CouponActivityInjector implements MembersInjector {
      */
     private Provider<d<Fragment>> fragmentInjectorProvider;
 
+    public CouponActivityInjector(Provider<d<Fragment>> fragmentInjectorProvider) {
+        this.fragmentInjectorProvider = fragmentInjectorProvider;
+    }
+
     @Override
     public void injectMembers(Object instance) {
         inject((CouponActivity) instance);

@@ -17,6 +17,15 @@ public final class CouponFragmentInjector implements MembersInjector {
     private Provider<ShopRepository> repositoryProvider;
     private Provider<Toaster> toasterProvider;
 
+    public CouponFragmentInjector(
+            Provider<d<Fragment>> childFragmentInjectorProvider,
+            Provider<ShopRepository> repositoryProvider,
+            Provider<Toaster> toasterProvider) {
+        this.childFragmentInjectorProvider = childFragmentInjectorProvider;
+        this.repositoryProvider = repositoryProvider;
+        this.toasterProvider = toasterProvider;
+    }
+
     @Override
     public void injectMembers(Object instance) {
         inject((CouponFragment) instance);

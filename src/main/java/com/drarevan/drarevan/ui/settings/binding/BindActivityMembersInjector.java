@@ -19,6 +19,17 @@ public final class BindActivityMembersInjector implements MembersInjector {
     private Provider<UserRepository> accountRepositoryProvider;
     private Provider<IWXAPI> wxApiProvider;
 
+    public BindActivityMembersInjector(
+            Provider<d<Fragment>> supportFragmentInjectorProvider,
+            Provider<d<android.app.Fragment>> fragmentInjectorProvider,
+            Provider<UserRepository> accountRepositoryProvider,
+            Provider<IWXAPI> wxApiProvider) {
+        this.supportFragmentInjectorProvider = supportFragmentInjectorProvider;
+        this.fragmentInjectorProvider = fragmentInjectorProvider;
+        this.accountRepositoryProvider = accountRepositoryProvider;
+        this.wxApiProvider = wxApiProvider;
+    }
+
     @Override
     public void injectMembers(Object instance) {
         injectFields((BindActivity) instance);

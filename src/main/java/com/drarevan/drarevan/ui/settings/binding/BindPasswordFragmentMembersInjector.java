@@ -15,6 +15,15 @@ public final class BindPasswordFragmentMembersInjector implements MembersInjecto
     private Provider<Toaster> toaster;
     private Provider<BookRepository> bookRepository;
 
+    public BindPasswordFragmentMembersInjector(
+            Provider<UserRepository> accountRepository,
+            Provider<Toaster> toaster,
+            Provider<BookRepository> bookRepository) {
+        this.accountRepository = accountRepository;
+        this.toaster = toaster;
+        this.bookRepository = bookRepository;
+    }
+
     @Override
     public void injectMembers(Object instance) {
         injectFields((BindPasswordFragment) instance);

@@ -15,6 +15,15 @@ public final class BindingFragmentMembersInjector implements MembersInjector {
     private Provider<UserRepository> accountRepositoryProvider;
     private Provider<BookRepository> codeRepositoryProvider;
 
+    public BindingFragmentMembersInjector(
+            Provider<Toaster> toasterProvider,
+            Provider<UserRepository> accountRepositoryProvider,
+            Provider<BookRepository> codeRepositoryProvider) {
+        this.toasterProvider = toasterProvider;
+        this.accountRepositoryProvider = accountRepositoryProvider;
+        this.codeRepositoryProvider = codeRepositoryProvider;
+    }
+
     @Override
     public void injectMembers(Object instance) {
         injectFields((PhoneBindingFragment) instance);
