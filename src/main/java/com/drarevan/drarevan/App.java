@@ -83,9 +83,9 @@ public class App extends Application implements HasActivityInjector {
             Logger.log(priority, tag, message);
             if (t != null) {
                 if (priority == Log.ERROR) {
-                    Logger.logWarning(t);
-                } else if (priority == Log.WARN) {
                     Logger.logError(t);
+                } else if (priority == Log.WARN) {
+                    Logger.logWarning(t);
                 }
             }
         }
