@@ -12,6 +12,7 @@ import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 import com.uphyca.stetho_realm.RealmInspectorModulesProvider;
 import com.drarevan.drarevan.App;
+import com.drarevan.drarevan.BuildConfig;
 import com.drarevan.drarevan.repository.BookRepository;
 import com.drarevan.drarevan.repository.UserRepository;
 import com.drarevan.drarevan.migration.AppRealmMigration;
@@ -81,8 +82,9 @@ public class AppModule {
         StethoInterceptor stethoInterceptor = new StethoInterceptor();
 
         HttpLoggingInterceptor loggingInterceptor = new HttpLoggingInterceptor();
-        // BODY level logs full request and response bodies on every call made through this client.
-        loggingInterceptor.setLevel(HttpLoggingInterceptor.Level.BODY);
+        // In debug builds BODY level logs full request and response bodies on every call made
+        // through this client; release builds log nothing.
+        loggingInterceptor.setLevel(BuildConfig.DEBUG ? HttpLoggingInterceptor.Level.BODY : HttpLoggingInterceptor.Level.NONE);
 
         // Application interceptors run once per call, network interceptors once per network
         // request, so apiService runs at both stages and auth runs before it.
@@ -101,7 +103,7 @@ public class AppModule {
 
     /**
      * Used by both Apollo clients; unlike the "cache" client it has no apiService interceptor and
-     * logs headers only.
+     * logs headers only, in debug builds.
      */
     @Provides
     @Singleton
@@ -110,7 +112,7 @@ public class AppModule {
         StethoInterceptor stethoInterceptor = new StethoInterceptor();
 
         HttpLoggingInterceptor loggingInterceptor = new HttpLoggingInterceptor();
-        loggingInterceptor.setLevel(HttpLoggingInterceptor.Level.HEADERS);
+        loggingInterceptor.setLevel(BuildConfig.DEBUG ? HttpLoggingInterceptor.Level.HEADERS : HttpLoggingInterceptor.Level.NONE);
 
         return new OkHttpClient.Builder()
                 .addInterceptor(authInterceptor)

@@ -103,7 +103,22 @@ public class RepositoriesTest {
         done(users.register(phone, PASSWORD));
 
         assertFalse(value(users.validateSession()));
-        User me = value(users.fetchProfile());
+        List<String> httpLog = new ArrayList<>();
+        java.util.logging.Logger okhttp = java.util.logging.Logger.getLogger("okhttp3.OkHttpClient");
+        java.util.logging.Handler handler = new java.util.logging.Handler() {
+            @Override public void publish(java.util.logging.LogRecord record) { httpLog.add(record.getMessage()); }
+            @Override public void flush() { }
+            @Override public void close() { }
+        };
+        okhttp.addHandler(handler);
+        User me;
+        try {
+            me = value(users.fetchProfile());
+        } finally {
+            okhttp.removeHandler(handler);
+        }
+        // A release build writes no request, and so no Authorization header, to the log.
+        assertTrue(String.valueOf(httpLog), httpLog.isEmpty());
         assertEquals("u" + phone, me.getUsername());
         assertEquals(me.getId(), users.getCurrentUsers().b().getId());
         assertEquals("registered", value(users.getPhoneRegistrationStatus(phone)));
