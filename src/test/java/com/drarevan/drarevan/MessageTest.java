@@ -89,7 +89,11 @@ public class MessageTest {
 
         device.push("{\"target_url\":\"https://example.com/news\"}");
         assertTrue(on(WebViewActivity.class));
-        assertTrue(device.current().getIntent().getStringExtra("url").startsWith("https://example.com/news?token="));
+        // The session's token goes only to the app's own server, never to another host.
+        assertEquals("https://example.com/news", device.current().getIntent().getStringExtra("url"));
+        String ownPage = System.getProperty("drarevan.api.url") + "news";
+        device.push("{\"target_url\":\"" + ownPage + "\"}");
+        assertTrue(device.current().getIntent().getStringExtra("url").startsWith(ownPage + "?token="));
 
         device.push("{\"target_url\":\"xs://messages\"}");
         assertTrue(on(MessageActivity.class));

@@ -127,7 +127,7 @@ public class AppModule {
 
     @Provides
     @Singleton
-    static Account provideApiUrlConfig() {
+    public static Account provideApiUrlConfig() {
         // Both Apollo clients take their server URL from this Account's name.
         return new Account(System.getProperty("drarevan.api.url", "https://api.bookapp.example/og/"));
     }

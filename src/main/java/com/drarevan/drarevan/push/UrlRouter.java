@@ -5,6 +5,7 @@ import android.content.SharedPreferences;
 import android.net.Uri;
 
 import com.drarevan.drarevan.DebugFlags;
+import com.drarevan.drarevan.di.AppModule;
 import com.drarevan.drarevan.ui.WebViewActivity;
 import com.drarevan.drarevan.ui.message.MessageActivity;
 import com.drarevan.drarevan.ui.order.OrderInfoActivity;
@@ -13,6 +14,11 @@ import com.drarevan.drarevan.ui.seed.SeedCatalogActivity;
 import b.a.a_2;
 
 public class UrlRouter {
+
+    /** The token goes only to pages on the app's own server, the host that the API URL names. */
+    private static boolean isOwnHost(Uri uri) {
+        return uri.getHost() != null && uri.getHost().equalsIgnoreCase(Uri.parse(AppModule.provideApiUrlConfig().getName()).getHost());
+    }
 
     static void dispatch(Context context, String url) {
 
@@ -54,7 +60,7 @@ public class UrlRouter {
                     token = prefs.getString(String.format("%s_token", currentAccount), null);
                 }
 
-                Uri wechatUri = token != null ? contentUri.buildUpon().appendQueryParameter("token", token).build() : contentUri;
+                Uri wechatUri = token != null && isOwnHost(contentUri) ? contentUri.buildUpon().appendQueryParameter("token", token).build() : contentUri;
 
                 if (DebugFlags.DEBUG) {
                     a_2.a("跳转的链接: " + contentUri.toString(), new Object[0]);
@@ -103,7 +109,7 @@ public class UrlRouter {
                     token = prefs.getString(String.format("%s_token", currentAccount), null);
                 }
 
-                Uri wechatUri = token != null ? contentUri.buildUpon().appendQueryParameter("token", token).build() : contentUri;
+                Uri wechatUri = token != null && isOwnHost(contentUri) ? contentUri.buildUpon().appendQueryParameter("token", token).build() : contentUri;
 
                 if (DebugFlags.DEBUG) {
                     a_2.a("跳转的链接: " + contentUri.toString(), new Object[0]);
