@@ -684,10 +684,10 @@ public final class CreateNewArticle implements c<CreateNewArticle.Data, CreateNe
         final ArticleType type;
         // type is read as a plain String and converted to the enum by hand.
         String typeName = (String) reader.a(fields[15]);
-        // A null type name leaves type null, and an unknown name makes ArticleType.valueOf throw
-        // IllegalArgumentException. A null type would also make equals and hashCode throw, because
+        // A null type name leaves type null, and an unknown name maps to $UNKNOWN. A null type
+        // would make equals and hashCode throw, because
         // both dereference type without a null check.
-        type = typeName != null ? ArticleType.valueOf(typeName) : null;
+        type = typeName != null ? ArticleType.safeValueOf(typeName) : null;
         final boolean deleted = (Boolean) reader.a(fields[16]);
         // content is kept as an Object because its field is mapped through
         // CustomType.GENERICSCALAR; its runtime type depends on that adapter.

@@ -331,9 +331,8 @@ public final class GetArticle implements f<GetArticle.Data, GetArticle.Data, Get
         boolean public_ = ((Boolean) reader.a(this.fields[13])).booleanValue();
         String status = (String) reader.a(this.fields[14]);
         String $type = (String) reader.a(this.fields[15]);
-        // The type string must exactly match an ArticleType constant name; any other value makes
-        // valueOf throw IllegalArgumentException and fails the whole mapping.
-        ArticleType type = ($type != null) ? ArticleType.valueOf($type) : null;
+        // A type string that matches no ArticleType constant name maps to $UNKNOWN.
+        ArticleType type = ($type != null) ? ArticleType.safeValueOf($type) : null;
         boolean deleted = ((Boolean) reader.a(this.fields[16])).booleanValue();
         Object content = reader.a(this.fields[17]);
         return new GetArticle.Article(__typename, id, uid, sid, sourceSite, iid, author, title, tags, wordCount,

@@ -560,10 +560,9 @@ public final class GetArticleWithContent
                 final ArticleType type;
                 String typeStr = (String) reader.a($fields[15]);
                 if (typeStr != null) {
-                    // valueOf needs the exact constant name, so a type string the ArticleType enum
-                    // does not declare throws IllegalArgumentException and the whole Article fails
-                    // to map. Only a missing type yields null.
-                    type = ArticleType.valueOf(typeStr);
+                    // A type string the ArticleType enum does not declare maps to $UNKNOWN. Only
+                    // a missing type yields null.
+                    type = ArticleType.safeValueOf(typeStr);
                 } else {
                     type = null;
                 }

@@ -513,10 +513,9 @@ public final class GetDeletedArticles implements f<GetDeletedArticles.Data, GetD
         final boolean public_ = reader.a(fields[13]);
         final String status = reader.a(fields[14]);
         // type arrives as a string and is converted by enum name. A string with no matching
-        // ArticleType constant makes valueOf throw IllegalArgumentException, and a null type stays
-        // null.
+        // ArticleType constant maps to $UNKNOWN, and a null type stays null.
         final String type = reader.a(fields[15]);
-        final ArticleType articleType = type != null ? ArticleType.valueOf(type) : null;
+        final ArticleType articleType = type != null ? ArticleType.safeValueOf(type) : null;
         final boolean deleted = reader.a(fields[16]);
         return new Article(__typename, id, uid, sid, sourceSite, iid, author, title, tags, wordCount, createdAt, updatedAt, postDate, public_, status, articleType, deleted);
       }

@@ -712,10 +712,9 @@ public final class PollArticles
         final boolean public_ = (Boolean) reader.a(fields[13]);
         final String status = (String) reader.a(fields[14]);
         final String typeStr = (String) reader.a(fields[15]);
-        // valueOf throws IllegalArgumentException if the server sends a type name that ArticleType
-        // has no constant for. The constant names must therefore match the server's spelling
-        // exactly.
-        final ArticleType type = typeStr != null ? ArticleType.valueOf(typeStr) : null;
+        // A type name that ArticleType has no constant for maps to $UNKNOWN. The constant names
+        // must therefore match the server's spelling exactly.
+        final ArticleType type = typeStr != null ? ArticleType.safeValueOf(typeStr) : null;
         final boolean deleted = (Boolean) reader.a(fields[16]);
         final Object content = reader.a(fields[17]);
         return new Article(__typename, id, uid, sid, sourceSite, iid, author, title,

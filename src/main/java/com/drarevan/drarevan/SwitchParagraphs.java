@@ -688,12 +688,11 @@ public final class SwitchParagraphs implements c<SwitchParagraphs.Data, SwitchPa
         final boolean public_ = reader.a(fields[13]);
         final String status = reader.a(fields[14]);
         final ArticleType type;
-        // type is read as a raw string and turned into an enum here. valueOf throws
-        // IllegalArgumentException when the server sends a name ArticleType does not define, which
-        // fails the whole mapping.
+        // type is read as a raw string and turned into an enum here; a name ArticleType does not
+        // define maps to $UNKNOWN.
         String typeStr = reader.a(fields[15]);
         if (typeStr!=null) {
-          type = ArticleType.valueOf(typeStr);
+          type = ArticleType.safeValueOf(typeStr);
         } else {
           type = null;
         }

@@ -701,11 +701,11 @@ public final class UpdateArticle implements c<UpdateArticle.Data, UpdateArticle.
         final Date postDate = (Date) reader.a(fields[12]);
         final boolean public_ = (Boolean) reader.a(fields[13]);
         final String status = (String) reader.a(fields[14]);
-        // The enum constant is looked up by exact name, so a type string the server sends that
-        // ArticleType lacks throws IllegalArgumentException here. A null string gives a null type,
+        // The enum constant is looked up by exact name; a type string the server sends that
+        // ArticleType lacks gives $UNKNOWN. A null string gives a null type,
         // but Article.equals and hashCode then throw NullPointerException on it.
         final String typeStr = (String) reader.a(fields[15]);
-        final ArticleType type = typeStr != null ? ArticleType.valueOf(typeStr) : null;
+        final ArticleType type = typeStr != null ? ArticleType.safeValueOf(typeStr) : null;
         final boolean deleted = (Boolean) reader.a(fields[16]);
         final Object content = reader.a(fields[17]);
         return new UpdateArticle.Article(__typename, id, uid, sid, sourceSite, iid, author, title, tags, wordCount, createdAt, updatedAt, postDate, public_, status, type, deleted, content);

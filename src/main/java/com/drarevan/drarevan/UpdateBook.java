@@ -1437,9 +1437,8 @@ public final class UpdateBook implements c<UpdateBook.Data, UpdateBook.Data, Upd
         final boolean public_ = (Boolean) reader.a(fields[13]);
         final String status = (String) reader.a(fields[14]);
         final String typeStr = (String) reader.a(fields[15]);
-        // Enum.valueOf requires an exact constant name, so an unknown or differently cased string
-        // throws IllegalArgumentException. Only a null string yields a null type.
-        final ArticleType type = typeStr != null ? ArticleType.valueOf(typeStr) : null;
+        // A string that is no constant name yields $UNKNOWN. Only a null string yields a null type.
+        final ArticleType type = typeStr != null ? ArticleType.safeValueOf(typeStr) : null;
         final boolean deleted = (Boolean) reader.a(fields[16]);
         final Object content = reader.a(fields[17]);
         // The argument order must match the Article constructor.
