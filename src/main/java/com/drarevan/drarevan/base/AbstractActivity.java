@@ -22,9 +22,6 @@ public abstract class AbstractActivity<V extends ViewDataBinding> extends Dagger
         super.onCreate(savedInstanceState);
         b.a.a_2.a(getClass().getSimpleName());
         disposables = new CompositeDisposable();
-        // Runs before setContentView, so subclasses must not touch binding in initViews; it is
-        // still null there.
-        initViews();
         // Null means no layout; binding then stays null for the life of the activity.
         if (getLayoutId() != null) {
             // Throws ClassCastException if getLayoutId returns anything but an Integer.
@@ -32,6 +29,8 @@ public abstract class AbstractActivity<V extends ViewDataBinding> extends Dagger
         } else {
             b.a.a_2.d("No content view id, skip inflate");
         }
+        // Runs after setContentView, so subclasses can set up their views and binding here.
+        initViews();
     }
 
     protected abstract void initViews();
