@@ -14,6 +14,11 @@ public abstract class Completable {
         this.completable = completable;
     }
 
+    /** complete */
+    public static b_2 a() {
+        return new b_2(io.reactivex.rxjava3.core.Completable.complete());
+    }
+
     /** error */
     public static b_2 a(Throwable error) {
         return new b_2(io.reactivex.rxjava3.core.Completable.error(error));

@@ -202,4 +202,18 @@ public class CategoryTest {
         assertTrue(device.waitUntil(() -> device.current() instanceof HomeActivity, 10_000));
         assertEquals(List.of("Second letter", "First letter"), serverOrder());
     }
+
+    @Test
+    public void leavingAfterReorderingAndDeletingEveryArticleReachesTheShelf() {
+        openTheBook();
+        assertTrue(device.waitUntil(() -> shownOrder().size() == 2, 10_000));
+        device.waitFor(1500);
+        device.drag("Second letter", "First letter");
+        device.tap("deleteButton#2");
+        assertTrue(device.waitUntil(() -> shownOrder().size() == 1, 10_000));
+        device.tap("deleteButton#1");
+        assertTrue(device.waitUntil(() -> shownOrder().isEmpty(), 10_000));
+        device.tap("navBack");
+        assertTrue(device.waitUntil(() -> device.current() instanceof HomeActivity, 10_000));
+    }
 }

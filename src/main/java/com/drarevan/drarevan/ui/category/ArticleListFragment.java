@@ -228,13 +228,12 @@ public class ArticleListFragment extends BindingFragment<XCategoryViewBinding>
     }
 
     /**
-     * Returns null when the list is empty, and callers chain on the result without checking. The
-     * flag is cleared only when the save succeeds, so after a failure the order stays marked as
-     * unsaved.
+     * Completes at once when the list is empty, as callers chain on the result. The flag is
+     * cleared only when the save succeeds, so after a failure the order stays marked as unsaved.
      */
     public io.a.b_2 saveArticleOrder() {
         if (adapterHolder.getValue().getData().isEmpty()) {
-            return null;
+            return io.a.b_2.a();
         }
         List<String> orders = new ArrayList<>();
         for (int i = 0; i < adapterHolder.getValue().getData().size(); i++) {
