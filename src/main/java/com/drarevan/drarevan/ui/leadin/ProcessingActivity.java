@@ -17,8 +17,10 @@ import com.drarevan.drarevan.entities.Book;
 import com.drarevan.drarevan.repository.BookRepository;
 
 import io.a.d.f;
+import io.a.d.g;
 import io.a.h_2;
 
+import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
@@ -109,6 +111,10 @@ public class ProcessingActivity extends AbstractActivity<ImportProcessingActivit
                 .b(tick -> bookRepository.fetchBooksBySid(seed).b(books -> {
                     checkBookArticles(books);
                     return books;
+                }).c((g<Throwable, List<Book>>) throwable -> {
+                    // A failed fetch is shown and skipped; polling goes on at the next tick.
+                    toaster.show(throwable.getLocalizedMessage());
+                    return new ArrayList<>();
                 }).b())
                 .a((f<Throwable>) throwable -> toaster.show(throwable.getLocalizedMessage()))
                 .c(books -> {
