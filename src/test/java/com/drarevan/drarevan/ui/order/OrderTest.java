@@ -86,6 +86,9 @@ public class OrderTest {
         price = priceAfter(price);
 
         device.tap("expressLayout");
+        // The sheet checks the form's current shipping, the first row under its header.
+        assertTrue(((android.widget.Checkable) device.find("radioButton#1")).isChecked());
+        assertFalse(((android.widget.Checkable) device.find("radioButton#2")).isChecked());
         device.tap("顺丰速运");
         price = priceAfter(price);
 

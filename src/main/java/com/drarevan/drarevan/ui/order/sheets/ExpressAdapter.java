@@ -61,7 +61,8 @@ public class ExpressAdapter extends QuickAdapter<Express> {
             for (int i = 0; i < getData().size(); i++) {
                 express = getData().get(i);
                 if (ObjectUtils.nullSafeEquals(express.getId(), id)) {
-                    index = i;
+                    // Rows count from the header, as selectedPosition and bindItem do.
+                    index = i + getHeaderLayoutCount();
                     break;
                 }
             }
