@@ -60,15 +60,18 @@ public class TrashTest {
         Book gone = Await.value(graph.books().createBook("Gone"));
         Article letter = Await.value(graph.articles().createArticle(gone.getId(), "Letter"));
         Await.value(graph.books().deleteArticle(gone.getId(), letter.getId()));
-        Await.value(graph.books().deleteBooks(List.of(gone)));
+        Book alsoGone = Await.value(graph.books().createBook("Also gone"));
+        Await.value(graph.books().deleteBooks(List.of(gone, alsoGone)));
         device.launch();
         assertTrue(device.waitUntil(() -> device.findByDescription("Kept") != null, 10_000));
 
         device.start("TrashActivity");
         assertTrue(device.waitUntil(() -> device.find("undoButton") != null, 10_000));
-        device.tap("undoButton");
+        // Both are tapped before either recovery is answered: each answer takes its own row away.
+        device.find("undoButton#1").performClick();
+        device.find("undoButton#2").performClick();
         assertTrue(device.waitUntil(() -> device.find("undoButton") == null, 10_000));
-        assertEquals(List.of("Gone", "Kept"), titles(Await.value(graph.books().fetchAllBooks(false))));
+        assertEquals(List.of("Also gone", "Gone", "Kept"), titles(Await.value(graph.books().fetchAllBooks(false))));
 
         device.swipe("viewPager", false);
         assertTrue(device.waitUntil(() -> device.find("recoverButton") != null, 10_000));

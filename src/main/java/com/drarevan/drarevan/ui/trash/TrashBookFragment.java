@@ -58,8 +58,10 @@ public class TrashBookFragment extends LazyFragment<TrashBookViewBinding> {
                         public void c() {
                             super.c();
                             if (adapterRef.getValue() != null) {
-                                adapterRef.getValue().getData().remove(position);
-                                adapterRef.getValue().notifyItemRemoved(position);
+                                // The book's row now: an earlier recovery may have moved it up.
+                                int index = adapterRef.getValue().getData().indexOf(book);
+                                adapterRef.getValue().getData().remove(index);
+                                adapterRef.getValue().notifyItemRemoved(index);
                             }
                         }
                     }));
