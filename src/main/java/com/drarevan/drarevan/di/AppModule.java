@@ -144,8 +144,8 @@ public class AppModule {
         TimeZone.setDefault(tz);
         dateFormat.setTimeZone(tz);// 设置时区
 
-        // One SimpleDateFormat is shared by both directions; it is not thread-safe, so concurrent
-        // parse or format calls can corrupt results.
+        // One SimpleDateFormat is shared by both directions; it is not thread-safe, so parse and
+        // format take turns on it.
         return new f_2<Date>() {
             @Override
             public Date a(String input) {
@@ -157,7 +157,7 @@ public class AppModule {
                 return formatDate(value);
             }
 
-            public Date parseDate(String value) {
+            public synchronized Date parseDate(String value) {
                 Date date;
                 // date-only values get a midnight time part
                 if (!value.contains("T")) {
@@ -176,7 +176,7 @@ public class AppModule {
                 return date;
             }
 
-            public String formatDate(Date date) {
+            public synchronized String formatDate(Date date) {
                 return dateFormat.format(date);
             }
         };
