@@ -334,10 +334,12 @@ public class ParagraphFragment extends BindingFragment<ParagraphViewBinding> imp
 
             addDisposable(completable
                     .a(error -> messageHelper.show(error.getLocalizedMessage()))
-                    .b(() -> {
+                    .a(() -> {
                         placeholderPosition = AdapterView.INVALID_POSITION;
                         view.setFocusableInTouchMode(true);
                         view.setFocusable(true);
+                    })
+                    .b(() -> {
                     }));
         }
     }

@@ -191,6 +191,18 @@ public class ArticleTest {
     }
 
     @Test
+    public void aParagraphWhoseSaveFailsCanBeEditedAgain() throws Exception {
+        String aid = Await.value(graph.articles().createArticle(book.getId(), "Elsewhere")).getId();
+        device.start("ArticleActivity", "bid=" + book.getId(), "aid=" + aid);
+        assertTrue(device.waitUntil(() -> device.shows("Elsewhere"), 20_000));
+        write("paragraphText", "first words");
+        // Moved to another book meanwhile (as from another phone): this editor's next save fails.
+        Await.value(graph.books().moveArticle(aid, Await.value(graph.books().createBook("Autumn")).getId()));
+        write("paragraphText", "second words");
+        assertEquals("这本书里没有这篇文章", device.latestToast());
+    }
+
+    @Test
     public void savingWithoutATitleShowsTheHintAndStays() throws Exception {
         device.start("ArticleActivity", "bid=" + book.getId());
         device.tap("保存");
