@@ -63,6 +63,15 @@ public class MessageAdapter extends MyQuickAdapter<Message, BaseViewHolder> {
                 binding.d().setOnClickListener(v -> UrlRouter.match(v.getContext(), data.extras.targetUrl));
             }
             binding.a();
+        } else {
+            // A recycled row keeps nothing of the message it showed before.
+            binding.title.setText(null);
+            binding.message.setText(null);
+            TextViewBinder.bindDate(binding.createdAt, message.createdAt);
+            binding.icon.setImageResource(R.drawable.ic_message);
+            imageLoader.a(binding.image);
+            binding.image.setVisibility(View.GONE);
+            binding.d().setOnClickListener(null);
         }
     }
 }
