@@ -120,13 +120,16 @@ public class BindPasswordFragment extends BaseFragment implements InjectorMarker
         String code = l().getString("code");
         String pwd = binding.getValue().passwordEt.getText().toString();
 
-        accountRepository.bindPhone(phone, code, pwd)
+        // Disposed when the fragment is destroyed; the view may be gone by then.
+        addDisposable(accountRepository.bindPhone(phone, code, pwd)
                 .c(err -> {
                     toaster.show(err.getLocalizedMessage());
                 })
                 .a(() -> {
-                    setEditTextEnabled(binding.getValue().passwordEt, true);
-                    binding.getValue().completeButton.setEnabled(true);
+                    if (binding.getValue() != null) {
+                        setEditTextEnabled(binding.getValue().passwordEt, true);
+                        binding.getValue().completeButton.setEnabled(true);
+                    }
                 })
                 .d(succeed -> {
                     if (succeed) {
@@ -142,7 +145,7 @@ public class BindPasswordFragment extends BaseFragment implements InjectorMarker
                     } else {
                         toaster.show(R.string.hint_binding_failed);
                     }
-                });
+                }));
     }
 
     public void setEditTextEnabled(EditText editText, boolean enabled) {
