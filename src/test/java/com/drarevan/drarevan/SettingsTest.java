@@ -157,6 +157,8 @@ public class SettingsTest {
         device.tap("账号绑定");
         assertTrue(on(BindActivity.class));
         assertEquals(phone, ((TextView) device.find("phoneNumber")).getText().toString());
+        // The unbound WeChat row shows its arrow.
+        assertFalse(((TextView) device.find("wechatId")).getCompoundDrawables()[2].getBounds().isEmpty());
         // WeChat is not installed here: the request goes nowhere and the bind screen closes.
         device.tap("wechatId");
         assertTrue(on(SettingsActivity.class));

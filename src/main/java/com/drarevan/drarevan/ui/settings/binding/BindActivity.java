@@ -88,7 +88,7 @@ public class BindActivity extends AbstractActivity<BindingActivityBinding> {
                 setDrawableTint(binding.phoneTitle, true);
 
                 binding.wechatId.setText(R.string.hint_wx_unbind);
-                binding.wechatId.setCompoundDrawables(null, null, c.a(this, R.drawable.ic_menu_arrow), null);
+                binding.wechatId.setCompoundDrawablesWithIntrinsicBounds(null, null, c.a(this, R.drawable.ic_menu_arrow), null);
                 binding.wechatId.setTextColor(secondaryColor);
                 setDrawableTint(binding.wechatTitle, false);
                 binding.wechatId.setOnClickListener(v -> sendWxAuthRequest());
@@ -100,7 +100,7 @@ public class BindActivity extends AbstractActivity<BindingActivityBinding> {
                 binding.wechatId.setTextColor(accentColor);
 
                 binding.phoneNumber.setText(R.string.hint_wx_unbind);
-                binding.phoneNumber.setCompoundDrawables(null, null, c.a(this, R.drawable.ic_menu_arrow), null);
+                binding.phoneNumber.setCompoundDrawablesWithIntrinsicBounds(null, null, c.a(this, R.drawable.ic_menu_arrow), null);
                 binding.phoneNumber.setTextColor(secondaryColor);
                 binding.phoneNumber.setOnClickListener(v -> showBindFragment());
                 setDrawableTint(binding.phoneTitle, false);
@@ -114,8 +114,8 @@ public class BindActivity extends AbstractActivity<BindingActivityBinding> {
                 binding.phoneNumber.setTextColor(accentColor);
                 setDrawableTint(binding.phoneTitle, true);
                 setDrawableTint(binding.wechatTitle, true);
-                binding.phoneNumber.setCompoundDrawables(null, null, c.a(this, R.drawable.ic_menu_arrow), null);
-                binding.wechatId.setCompoundDrawables(null, null, c.a(this, R.drawable.ic_menu_arrow), null);
+                binding.phoneNumber.setCompoundDrawablesWithIntrinsicBounds(null, null, c.a(this, R.drawable.ic_menu_arrow), null);
+                binding.wechatId.setCompoundDrawablesWithIntrinsicBounds(null, null, c.a(this, R.drawable.ic_menu_arrow), null);
                 break;
             }
             case "unregistered":
